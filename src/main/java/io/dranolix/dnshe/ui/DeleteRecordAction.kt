@@ -1,0 +1,16 @@
+package io.dranolix.dnshe.ui
+
+import androidx.compose.runtime.MutableState
+import io.dranolix.dnshe.data.DnsRecord
+
+/**
+ * Click callback that marks this record for a delete confirmation.
+ */
+private class DeleteRecordAction(
+    private val rec: DnsRecord,
+    private val deletingRecord: MutableState<DnsRecord?>,
+) : Function0<Unit> {
+    override fun invoke() {
+        deletingRecord.value = rec
+    }
+}

@@ -1,0 +1,11 @@
+package io.dranolix.dnshe.ui
+
+class ItemContentTypeFunction<T>(
+    private val contentType: (T) -> Any?,
+    private val items: List<T>,
+) : (Int) -> Any? {
+    /**
+     * Maps a list index to the item's content type; index must be within items.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

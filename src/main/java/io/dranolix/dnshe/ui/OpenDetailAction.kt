@@ -1,0 +1,15 @@
+package io.dranolix.dnshe.ui
+
+import io.dranolix.dnshe.data.Subdomain
+
+/**
+ * Binds one subdomain to the open-detail callback so the row needs no lambda of its own.
+ */
+class OpenDetailAction(
+    private val onOpenDetail: (Subdomain) -> Unit,
+    private val d: Subdomain,
+) : () -> Unit {
+    override fun invoke() {
+        onOpenDetail(d)
+    }
+}

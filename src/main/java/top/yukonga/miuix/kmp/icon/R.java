@@ -1,0 +1,5 @@
+package top.yukonga.miuix.kmp.icon;
+
+public final class R {
+  private R() {}
+}
