@@ -38,13 +38,13 @@ object AppContainer {
         accounts = AccountStore(app)
         logs = LogStore(app)
         // The lambda reads logs when it runs, so it logs to the store created above.
-        api = DnsheApi(onLog = { logs.add(it) })
+        api = DnsheApi(logger = { logs.add(it) })
         mailboxes = MailboxStore(app)
-        mailApi = MailApi(onLog = { logs.add(it) })
+        mailApi = MailApi(logger = { logs.add(it) })
     }
 
     /**
      * Null when there is no current account or its API key is blank.
      */
-    fun credsOrNull(): Creds? = accounts.current?.takeIf { it.apiKey.isNotBlank() }?.creds
+    fun credsOrNull(): Creds? = accounts.getCurrent()?.takeIf { it.apiKey.isNotBlank() }?.creds
 }

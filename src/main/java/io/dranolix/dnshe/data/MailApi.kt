@@ -69,7 +69,7 @@ class MailApi(
     suspend fun send(token: String, compose: MailCompose, idempotencyKey: String? = null): MailSendResult {
         // These checks throw IllegalArgumentException before any request is made. That exception
         // is not an ApiException, so callers need to catch both.
-        require(compose.isValid) { "至少需要一个收件人" }
+        require(compose.isValid()) { "至少需要一个收件人" }
         require(compose.recipientCount <= 100) { "收件人最多 100 个" }
         require(compose.attachments.size <= 20) { "附件最多 20 个" }
 
@@ -181,7 +181,7 @@ class MailApi(
         val startedAt = System.currentTimeMillis()
         // The URL is built directly rather than through call(), so this must be kept in step with
         // the base URL there.
-        val url = "https://mail.v.cd/api/open/v1/attachments/$attachmentId"
+        val url = System.getProperty("dnshe.mail.base", "https://mail.v.cd/api/open/v1").trimEnd('/') + "/attachments/$attachmentId"
         val req = Request.Builder().url(url)
             .header("Authorization", "Bearer $token")
             .get().build()
@@ -281,7 +281,7 @@ class MailApi(
         val startedAt = System.currentTimeMillis()
         // trimEnd and the added slash, plus trimStart on the path, guarantee exactly one slash
         // between the base and the path.
-        val base = "https://mail.v.cd/api/open/v1".trimEnd('/') + "/"
+        val base = System.getProperty("dnshe.mail.base", "https://mail.v.cd/api/open/v1").trimEnd('/') + "/"
         val url = base + path.trimStart('/')
         token.toByteArray().joinToString("") { "%02x".format(it) }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so a file missing any key still decodes.
  */
 @Serializable
-private data class MailboxFile(
+internal data class MailboxFile(
     val version: Int = 1,
     val current: String? = null,
     val mailboxes: List<StoredMailbox> = emptyList(),

@@ -130,7 +130,7 @@ class MailboxStore(private val ctx: Context) {
         // An unparsable backup is counted as one skipped item and reported through error, with no
         // changes made.
         val doc = runCatching { json.decodeFromString(PlainMailBackup.serializer(), text) }.getOrNull()
-            ?: return ImportResult(added = 0, updated = 0, skipped = 1, error = "不是有效的邮箱备份文件")
+            ?: return ImportResult(added = 0, updated = 0, failed = 1, message = "不是有效的邮箱备份文件")
 
         var added = 0; var updated = 0; var skipped = 0
         for (m in doc.mailboxes) {

@@ -13,7 +13,7 @@ data class RequestLogEntry(
     val action: String? = null,
     val httpStatus: Int = 0,
     val ok: Boolean = false,
-    val ms: Long = 0,
+    val durationMs: Long = 0,
     val errorCode: String? = null,
-    val message: String? = null,
+    val errorMessage: String? = null,
 )

@@ -130,8 +130,8 @@ class UpdateChecker(
         const val OWNER_GC = "sample-dev-gc"
         const val REPO = "ShizukuDomainBox"
 
-        private const val API_GH = "https://api.github.com/repos/$OWNER_GH/$REPO/releases/latest"
-        private const val API_GC = "https://api.gitcode.com/api/v5/repos/$OWNER_GC/$REPO/releases/latest"
+        private val API_GH get() = System.getProperty("dnshe.update.github", "https://api.github.com") + "/repos/$OWNER_GH/$REPO/releases/latest"
+        private val API_GC get() = System.getProperty("dnshe.update.gitcode", "https://api.gitcode.com") + "/api/v5/repos/$OWNER_GC/$REPO/releases/latest"
         private const val GH_DL = "https://github.com/$OWNER_GH/$REPO/releases/download/%s/%s"
         private const val GC_DL = "https://gitcode.com/$OWNER_GC/$REPO/releases/download/%s/%s"
 
