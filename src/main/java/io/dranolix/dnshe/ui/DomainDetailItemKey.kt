@@ -7,10 +7,10 @@ import io.dranolix.dnshe.data.DnsRecord
  * within items, or get throws IndexOutOfBoundsException.
  */
 class DomainDetailItemKey(
-    private val key: (DnsRecord) -> Any?,
+    private val key: (DnsRecord) -> Any,
     private val items: List<DnsRecord>,
-) : (Int) -> Any? {
-    override fun invoke(i: Int): Any? {
+) : (Int) -> Any {
+    override fun invoke(i: Int): Any {
         return key(items[i])
     }
 }

@@ -7,10 +7,10 @@ import io.dranolix.dnshe.data.Subdomain
  * rows.
  */
 class DomainsItemKey(
-    private val key: (Subdomain) -> Any?,
+    private val key: (Subdomain) -> Any,
     private val items: List<Subdomain>,
-) : (Int) -> Any? {
-    override fun invoke(i: Int): Any? {
+) : (Int) -> Any {
+    override fun invoke(i: Int): Any {
         return key(items[i])
     }
 }

@@ -10,7 +10,7 @@ import io.dranolix.dnshe.data.apiErrorMessage
 import io.dranolix.dnshe.i18n.Str
 import io.dranolix.dnshe.i18n.t
 
-private class RegisterDomainTask(
+internal class RegisterDomainTask(
     private val acc: Account,
     private val settings: AppSettings,
     private val subState: MutableState<String>,

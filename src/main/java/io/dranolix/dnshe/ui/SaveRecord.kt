@@ -10,7 +10,7 @@ import io.dranolix.dnshe.data.apiErrorMessage
 import io.dranolix.dnshe.i18n.Str
 import io.dranolix.dnshe.i18n.t
 
-private suspend fun saveRecord(
+internal suspend fun saveRecord(
   isNew: Boolean,
   account: Account,
   settings: AppSettings,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,7 +13,7 @@ import io.dranolix.dnshe.data.Lang
 import io.dranolix.dnshe.data.Subdomain
 
 @Composable
-private fun DomainsList(
+internal fun DomainsList(
   listState: androidx.compose.foundation.lazy.LazyListState,
   busy: Boolean,
   items: List<Subdomain>,
@@ -22,6 +22,7 @@ private fun DomainsList(
   lang: Lang,
   onAdd: () -> Unit,
   onOpenDetail: (Subdomain) -> Unit,
+  footer: @Composable LazyItemScope.() -> Unit,
 ) {
   LazyColumn(
     state = listState,
@@ -56,6 +57,9 @@ private fun DomainsList(
     }
     // Keying by id keeps each card's state attached to its subdomain when the list reorders or
     // refreshes.
-    items(items, key = { it.id }) { subdomain -> DomainCard(subdomain) { onOpenDetail(subdomain) } }
+    items(items.size, DomainsItemKey({ it.id }, items), DomainsItemContentType(DomainsNullKey, items)) { i ->
+      DomainCard(items[i], OpenDetailAction(onOpenDetail, items[i]))
+    }
+    item { footer() }
   }
 }

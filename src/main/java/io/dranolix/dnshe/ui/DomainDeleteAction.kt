@@ -6,7 +6,7 @@ import io.dranolix.dnshe.data.DnsRecord
 /**
  * Click callback that marks this record for a delete confirmation.
  */
-private class DeleteRecordAction(
+internal class DomainDeleteAction(
     private val rec: DnsRecord,
     private val deletingRecord: MutableState<DnsRecord?>,
 ) : Function0<Unit> {
