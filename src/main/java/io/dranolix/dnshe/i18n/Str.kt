@@ -30,6 +30,7 @@ enum class Str(val zh: String, val en: String) {
     Warning("注意", "Warning"),
     Success("成功", "Success"),
     Back("返回", "Back"),
+    BackToMenu("返回菜单", "Back to menu"),
     All("全部", "All"),
     Unknown("未知", "Unknown"),
     NotSet("未设置", "Not set"),

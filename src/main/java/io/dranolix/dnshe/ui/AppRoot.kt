@@ -219,16 +219,16 @@ fun AppRoot() {
                                 // destination from the latest `mailboxes`.
                                 val mbAccount = mailboxes.find { it.id == mailboxCurrentId } ?: mailboxes.firstOrNull()
                                 MailScreen(
-                                    account = mbAccount,
+                                    mailbox = mbAccount,
                                     api = container.mailApi,
-                                    onGoAccounts = { tab = Dest.TabDomains },
-                                    onAddAccount = { nav(Dest.MailCompose) },
+                                    onBack = { tab = Dest.TabDomains },
+                                    onCompose = { nav(Dest.MailCompose) },
                                     onOpenMessage = { msg ->
                                         selectedMessage = msg
                                         nav(Dest.MailDetail(msg.id))
                                     },
-                                    toast = toast,
-                                    onManageAccounts = {
+                                    onToast = toast,
+                                    onNeedAccount = {
                                         editingMailbox = MailboxAccount()
                                         nav(Dest.MailAccounts)
                                     },
@@ -236,14 +236,14 @@ fun AppRoot() {
                             }
                             Dest.MailAccounts -> {
                                 MailAccountsScreen(
-                                    accounts = mailboxes,
+                                    mailboxes = mailboxes,
                                     currentId = mailboxCurrentId,
                                     api = container.mailApi,
                                     onBack = { back() },
                                     onSelect = { mb -> container.mailboxes.select(mb.id); toast(t(Str.SwitchTo)); back() },
                                     onEdit = { mb -> editingMailbox = mb ?: MailboxAccount() },
                                     onDelete = { mb -> container.mailboxes.remove(mb.id); toast(t(Str.Delete)) },
-                                    toast = toast,
+                                    onToast = toast,
                                 )
                             }
                             Dest.MailCompose -> {
@@ -253,14 +253,14 @@ fun AppRoot() {
                                 // in place.
                                 if (mbAccount == null) {
                                     MailAccountsScreen(
-                                        accounts = mailboxes,
+                                        mailboxes = mailboxes,
                                         currentId = mailboxCurrentId,
                                         api = container.mailApi,
                                         onBack = { back() },
                                         onSelect = { mb -> container.mailboxes.select(mb.id); back() },
                                         onEdit = { mb -> editingMailbox = mb ?: MailboxAccount() },
                                         onDelete = { mb -> container.mailboxes.remove(mb.id) },
-                                        toast = toast,
+                                        onToast = toast,
                                     )
                                 } else {
                                     MailComposeScreen(
@@ -268,7 +268,7 @@ fun AppRoot() {
                                         api = container.mailApi,
                                         onBack = { back() },
                                         onSent = { back(); tab = Dest.TabMail },
-                                        toast = toast,
+                                        onToast = toast,
                                     )
                                 }
                             }
@@ -282,11 +282,11 @@ fun AppRoot() {
                                 // but the entry stays on the stack until back is pressed.
                                 if (mbAccount != null) {
                                     MailDetailScreen(
-                                        msg = msg ?: MailMessage(),
+                                        message = msg ?: MailMessage(),
                                         token = mbAccount.token,
                                         api = container.mailApi,
                                         onBack = { back() },
-                                        toast = toast,
+                                        onToast = toast,
                                     )
                                 }
                             }
@@ -320,7 +320,7 @@ fun AppRoot() {
                                 toast(t(Str.Save))
                             },
                             onDismiss = { editingMailbox = null },
-                            toast = toast,
+                            onToast = toast,
                         )
                     }
                 }
@@ -328,9 +328,9 @@ fun AppRoot() {
                 updateInfo?.let { u ->
                     key(u.version) {
                         UpdateAvailableDialog(
-                            update = u, currentVersion = "2.3.0", lang = lang,
+                            info = u, currentVersion = "2.3.0", lang = lang,
                             onDismiss = { updateInfo = null },
-                            toast = toast,
+                            onToast = toast,
                         )
                     }
                 }
@@ -354,8 +354,8 @@ fun AppRoot() {
                                 showReleaseNotes = false
                                 container.settings.update { it.copy(lastSeenVersion = LATEST_VERSION) }
                             },
-                            showMoreButton = RELEASE_NOTES.size > 1,
-                            onViewAll = {
+                            hasHistory = RELEASE_NOTES.size > 1,
+                            onOpenHistory = {
                                 showReleaseNotes = false
                                 container.settings.update { it.copy(lastSeenVersion = LATEST_VERSION) }
                                 stack.add(Dest.ReleaseHistory)

@@ -69,8 +69,10 @@ fun MailComposeScreen(
     var advancedOpen by remember { mutableStateOf(false) }
     var sending by remember { mutableStateOf(false) }
     var remaining by remember { mutableStateOf(api.remainingQuota()) }
-    var attachments by remember { mutableStateOf<List<MailAttachmentUpload>>(emptyList()) }
-    var attaching by remember { mutableStateOf(false) }
+    val attachmentsState = remember { mutableStateOf<List<MailAttachmentUpload>>(emptyList()) }
+    var attachments by attachmentsState
+    val attachingState = remember { mutableStateOf(false) }
+    var attaching by attachingState
     val ctx = LocalContext.current
 
     val pickFiles = rememberLauncherForActivityResult(
@@ -78,16 +80,8 @@ fun MailComposeScreen(
     ) { uris: List<Uri> ->
         if (uris.isEmpty()) return@rememberLauncherForActivityResult
         attaching = true
-        scope.launch {
-            // Reads every picked file in this coroutine; the launched scope is the composition's,
-            // so leaving the screen cancels a pending read and the results are lost.
-            val loaded = uris.mapNotNull { u -> readAttachment(ctx, u) }
-            // Appends to the current list rather than replacing it, so repeated picks accumulate.
-            // The 20-file cap is only checked when enabling the button, so one multi-select can
-            // push the list past 20.
-            attachments = attachments + loaded
-            attaching = false
-        }
+        // The launched scope is the composition's, so leaving the screen cancels a pending read.
+        scope.launch { loadPickedFiles(onToast, uris, ctx, attachmentsState, attachingState) }
     }
 
     val parseAddrs: (String) -> List<String> = { s ->
@@ -113,7 +107,7 @@ fun MailComposeScreen(
                     api.send(
                         token,
                         MailCompose(
-                            accountId = account.mailboxId,
+                            mailboxId = account.mailboxId,
                             to = list,
                             cc = parseAddrs(cc),
                             subject = subject.trim(),
@@ -388,7 +382,7 @@ private fun AttachmentSection(
 }
 
 /** 读取 Uri 内容，转 base64 + 元数据；无法读取、为空或超 8MB 时返回 null。 */
-private fun readAttachment(ctx: Context, uri: Uri): MailAttachmentUpload? {
+internal fun readAttachment(ctx: Context, uri: Uri): MailAttachmentUpload? {
     // Any exception from the resolver (permission revoked, provider gone) turns into null, which
     // the picker's mapNotNull silently skips.
     return runCatching {

@@ -82,7 +82,7 @@ fun MailDetailScreen(
                 color = MiuixTheme.colorScheme.background,
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        BackIcon(tint = MiuixTheme.colorScheme.onBackground)
+                        BackIcon()
                     }
                 }
             )
@@ -162,7 +162,7 @@ fun MailDetailScreen(
                                             // The write goes to the IO dispatcher so disk access
                                             // stays off the main thread.
                                             withContext(Dispatchers.IO) {
-                                                writeAttachment(context, attachment, bytes)
+                                                saveAttachmentFile(context, attachment, bytes)
                                             }
                                         }.onSuccess { file ->
                                             downloading.value = null

@@ -9,7 +9,7 @@ val RELEASE_NOTES: List<ReleaseNote> = listOf(
         date = "2026-10-18",
         titleZh = "对接官方 API",
         titleEn = "Official API",
-        isLatest = true,
+        major = true,
         items = listOf(
             NoteItem(
                 NoteItem.Kind.NEW,
@@ -43,7 +43,7 @@ val RELEASE_NOTES: List<ReleaseNote> = listOf(
         date = "2026-10-18",
         titleZh = "应用内检查更新",
         titleEn = "In-app updates",
-        isLatest = true,
+        major = true,
         items = listOf(
             NoteItem(
                 NoteItem.Kind.NEW,
@@ -77,7 +77,7 @@ val RELEASE_NOTES: List<ReleaseNote> = listOf(
         date = "2026-10-18",
         titleZh = "邮箱功能来了",
         titleEn = "Mail is here",
-        isLatest = true,
+        major = true,
         items = listOf(
             NoteItem(
                 NoteItem.Kind.NEW,

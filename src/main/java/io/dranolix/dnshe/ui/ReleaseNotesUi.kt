@@ -157,7 +157,7 @@ fun ReleaseHistoryScreen(lang: Lang, onBack: () -> Unit) {
             TopAppBar(
                 title = if (lang == Lang.EN) "Release notes" else "更新日志",
                 color = MiuixTheme.colorScheme.background,
-                navigationIcon = { IconButton(onClick = onBack) { } },
+                navigationIcon = { IconButton(onClick = onBack) { releaseHistoryBackIcon() } },
             )
         },
         containerColor = bg,

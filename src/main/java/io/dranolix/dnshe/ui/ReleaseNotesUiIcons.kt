@@ -15,6 +15,6 @@ import top.yukonga.miuix.kmp.icon.extended.Back
  * Width and height set separately to 24dp give the same square box that Modifier.size(24.dp) gives
  * elsewhere.
  */
-private val backIcon: @Composable () -> Unit = {
+internal val releaseHistoryBackIcon: @Composable () -> Unit = {
     Icon(MiuixIcons.Back, t(Str.Back), Modifier.width(24.dp).height(24.dp))
 }

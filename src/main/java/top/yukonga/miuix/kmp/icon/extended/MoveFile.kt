@@ -37,16 +37,16 @@ public val MiuixIcons.Light.MoveFile: ImageVector
             viewportWidth = 1261.2f,
             viewportHeight = 1261.2f
         ).apply {
-            // This group flips the Y axis: scaleY = -1 mirrors the drawing, and translateY moves
+            // This group flips the Y axis: scaleY = -1 mirrors the drawing, and translationY moves
             // it back into the viewport. A path point y lands at 1261.2 - y. For example,
-            // moveTo(929.1, 201.6) is drawn at y = 1059.6. translateY must stay equal to
+            // moveTo(929.1, 201.6) is drawn at y = 1059.6. translationY must stay equal to
             // viewportHeight; if they differ, the shape shifts out of the box.
             group(
                 clipPathData = EmptyPath,
                 scaleX = 1.0f,
                 scaleY = -1.0f,
-                translateX = 0.0f,
-                translateY = 1261.2f
+                translationX = 0.0f,
+                translationY = 1261.2f
             ) {
                 // Both subpaths share one path and one fill, so they are painted together with the
                 // default fill rule. Each subpath starts with moveTo and ends with close(), so
@@ -177,13 +177,13 @@ public val MiuixIcons.Normal.MoveFile: ImageVector
             viewportHeight = 1283.5f
         ).apply {
             // This Y flip maps y to 1283.5 - y. For example, moveTo(949.5, 210.0) is drawn at y =
-            // 1073.5. translateY must track viewportHeight.
+            // 1073.5. translationY must track viewportHeight.
             group(
                 clipPathData = EmptyPath,
                 scaleX = 1.0f,
                 scaleY = -1.0f,
-                translateX = 0.0f,
-                translateY = 1283.5f
+                translationX = 0.0f,
+                translationY = 1283.5f
             ) {
                 // There are two closed subpaths under one black solid fill, laid out in the same
                 // order as the Light weight.
@@ -307,13 +307,13 @@ public val MiuixIcons.Regular.MoveFile: ImageVector
             viewportHeight = 1293.6f
         ).apply {
             // The flip maps y to 1293.6 - y. For example, moveTo(958.8, 213.8) is drawn at y =
-            // 1079.8. Keep translateY equal to viewportHeight.
+            // 1079.8. Keep translationY equal to viewportHeight.
             group(
                 clipPathData = EmptyPath,
                 scaleX = 1.0f,
                 scaleY = -1.0f,
-                translateX = 0.0f,
-                translateY = 1293.6f
+                translationX = 0.0f,
+                translationY = 1293.6f
             ) {
                 // One path holds two closed subpaths that share the fill.
                 path(fill = SolidColor(Color.Black)) {
@@ -438,13 +438,13 @@ public val MiuixIcons.Medium.MoveFile: ImageVector
             viewportHeight = 1314.1f
         ).apply {
             // The flip maps y to 1314.1 - y. For example, moveTo(974.6, 217.6) is drawn at y =
-            // 1096.5. translateY must match viewportHeight.
+            // 1096.5. translationY must match viewportHeight.
             group(
                 clipPathData = EmptyPath,
                 scaleX = 1.0f,
                 scaleY = -1.0f,
-                translateX = 0.0f,
-                translateY = 1314.1f
+                translationX = 0.0f,
+                translationY = 1314.1f
             ) {
                 // Two closed subpaths share one black fill.
                 path(fill = SolidColor(Color.Black)) {
@@ -566,13 +566,13 @@ public val MiuixIcons.Demibold.MoveFile: ImageVector
             viewportHeight = 1328.4f
         ).apply {
             // The flip maps y to 1328.4 - y. For example, moveTo(985.7, 220.2) is drawn at y =
-            // 1108.2. Keep translateY equal to viewportHeight.
+            // 1108.2. Keep translationY equal to viewportHeight.
             group(
                 clipPathData = EmptyPath,
                 scaleX = 1.0f,
                 scaleY = -1.0f,
-                translateX = 0.0f,
-                translateY = 1328.4f
+                translationX = 0.0f,
+                translationY = 1328.4f
             ) {
                 // Two closed subpaths share one black fill.
                 path(fill = SolidColor(Color.Black)) {
