@@ -418,7 +418,7 @@ class DnsheApi(private val logger: (RequestLogEntry) -> Unit) {
     )
 
     suspend fun whois(
-        creds: Creds,
+        creds: Creds?,
         baseUrl: String,
         timeoutSeconds: Int,
         domain: String
