@@ -279,17 +279,17 @@ class DnsheApi(private val logger: (RequestLogEntry) -> Unit) {
         timeoutSeconds: Int,
         subdomainId: Long,
         type: String,
-        name: String,
-        content: String,
+        name: String?,
+        content: String?,
         ttl: Int?,
         priority: Int?,
-        line: String,
+        line: String?,
         weight: Int?,
         port: Int?,
-        target: String,
+        target: String?,
         caaFlag: Int?,
-        caaTag: String,
-        caaValue: String
+        caaTag: String?,
+        caaValue: String?
     ): DnsRecordMutationResponse = call(
         DnsRecordMutationResponse.serializer(), "POST", "dns_records", "create",
         body = obj(
@@ -319,19 +319,19 @@ class DnsheApi(private val logger: (RequestLogEntry) -> Unit) {
         baseUrl: String,
         timeoutSeconds: Int,
         id: Long?,
-        recordId: String,
+        recordId: String?,
         type: String,
-        name: String,
-        content: String,
+        name: String?,
+        content: String?,
         ttl: Int?,
         priority: Int?,
-        line: String,
+        line: String?,
         weight: Int?,
         port: Int?,
-        target: String,
+        target: String?,
         caaFlag: Int?,
-        caaTag: String,
-        caaValue: String
+        caaTag: String?,
+        caaValue: String?
     ): DnsRecordMutationResponse = call(
         DnsRecordMutationResponse.serializer(), "POST", "dns_records", "update",
         body = obj(
@@ -418,7 +418,7 @@ class DnsheApi(private val logger: (RequestLogEntry) -> Unit) {
     )
 
     suspend fun whois(
-        creds: Creds,
+        creds: Creds?,
         baseUrl: String,
         timeoutSeconds: Int,
         domain: String

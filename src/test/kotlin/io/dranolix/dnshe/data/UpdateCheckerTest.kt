@@ -1,0 +1,54 @@
+package io.dranolix.dnshe.data
+
+import io.dranolix.dnshe.AppTestRunner
+import io.dranolix.dnshe.stubs.ReleaseServerStandIn
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AppTestRunner::class)
+class UpdateCheckerTest {
+    private lateinit var release: ReleaseServerStandIn
+
+    @Before
+    fun start() {
+        release = ReleaseServerStandIn.start("2.4.1", "Fixes")
+        System.setProperty("dnshe.update.github", release.baseUrl)
+        System.setProperty("dnshe.update.gitcode", release.baseUrl)
+    }
+
+    @After
+    fun stop() {
+        release.stop()
+        System.clearProperty("dnshe.update.github")
+        System.clearProperty("dnshe.update.gitcode")
+    }
+
+    private fun check(current: String) = runBlocking { UpdateChecker().check(current, UpdateChecker.Platform.ANDROID) }
+
+    @Test
+    fun newerReleaseFromGitCodeElseGitHub() {
+        val info = check("2.3.0").getOrThrow()!!
+        assertEquals(listOf("2.4.1", "v2.4.1", "Fixes", "GitCode"), listOf(info.version, info.tagName, info.notes, info.source))
+        assertEquals(release.apkUrl to release.apkSize, info.downloadUrl to info.sizeBytes)
+        assertTrue(info.publishedAt.isNotEmpty())
+        // GitCode without this release, then GitCode unreachable: both times GitHub answers.
+        System.setProperty("dnshe.update.gitcode", release.baseUrl + "/elsewhere")
+        assertEquals("GitHub", check("2.3.0").getOrThrow()!!.source)
+        System.setProperty("dnshe.update.gitcode", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        assertEquals("GitHub", check("2.3.0").getOrThrow()!!.source)
+    }
+
+    @Test
+    fun sameVersionOrNoSource() {
+        assertNull(check("2.4.1").getOrThrow())
+        release.stop()
+        assertTrue(check("2.3.0").isFailure)
+    }
+}
