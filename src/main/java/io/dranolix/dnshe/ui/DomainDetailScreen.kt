@@ -40,6 +40,7 @@ import io.dranolix.dnshe.data.DnsRecord
 import io.dranolix.dnshe.data.Lang
 import io.dranolix.dnshe.data.Subdomain
 import io.dranolix.dnshe.data.apiErrorMessage
+import io.dranolix.dnshe.data.asBool
 import io.dranolix.dnshe.i18n.LocalLang
 import io.dranolix.dnshe.i18n.Str
 import io.dranolix.dnshe.i18n.t
@@ -135,7 +136,9 @@ fun DomainDetailScreen(
                 ErrorBox(error!!, { scope.launch { incrementTickAgain(tick) } })
             }
             d != null -> {
-                val recordItem = DomainDetailRecordItem(records, editingRecord, deletingRecord)
+                // One snapshot of the records for the row count, keys and rows alike.
+                val list = records
+                val recordItem = DomainDetailRecordItem(list, editingRecord, deletingRecord)
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().padding(pad).padding(horizontal = 24.dp),
                     contentPadding = PaddingValues(top = 4.dp, bottom = 112.dp),
@@ -147,14 +150,14 @@ fun DomainDetailScreen(
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             SectionTitle(t(Str.DnsRecords))
                             Spacer(Modifier.weight(1f))
-                            Text(t(Str.DnsRecordCount, records.size), color = MiuixTheme.colorScheme.onSurfaceVariantSummary, fontSize = 12.sp)
+                            Text(t(Str.DnsRecordCount, list.size), color = MiuixTheme.colorScheme.onSurfaceVariantSummary, fontSize = 12.sp)
                         }
                     }
-                    if (records.isEmpty()) item { EmptyState(t(Str.RecordsEmpty)) }
+                    if (list.isEmpty()) item { EmptyState(t(Str.RecordsEmpty)) }
                     items(
-                        records.size,
-                        DomainDetailItemKey({ "${it.id}/${it.recordId}" }, records),
-                        DomainDetailItemContentType(DomainDetailItemsKey, records),
+                        list.size,
+                        DomainDetailItemKey({ "${it.id}/${it.recordId}" }, list),
+                        DomainDetailItemContentType(DomainDetailItemsKey, list),
                     ) { i -> with(recordItem) { Content(i) } }
                 }
             }
@@ -245,7 +248,9 @@ private fun DetailCard(d: Subdomain) {
         }
         KeyValueRow(t(Str.CreatedAt), d.createdAt)
         KeyValueRow(t(Str.UpdatedAt), d.updatedAt)
-        KeyValueRow(t(Str.ExpiresAt), expiryText(d).removePrefix("${t(Str.ExpiresAt)}: "))
+        val never = d.neverExpires?.asBool() == true
+        KeyValueRow(t(Str.ExpiresAt), if (never) t(Str.NeverExpires) else d.expiresAt)
+        if (!never) d.remainingDays?.let { Text(t(Str.RemainingDays, it), color = MiuixTheme.colorScheme.primary, fontSize = 13.sp) }
     }
 }
 
@@ -315,7 +320,8 @@ private fun RecordEditor(
     val message = remember { mutableStateOf("") }
 
     fun save() {
-        if (content.value.isBlank()) {
+        // SRV and CAA records carry their value in their own fields.
+        if (content.value.isBlank() && type.value !in setOf("SRV", "CAA")) {
             message.value = t(Str.ContentRequired)
             return
         }
@@ -335,16 +341,33 @@ private fun RecordEditor(
         title = if (initial == null) t(Str.AddRecord) else t(Str.EditRecord),
         onDismissRequest = onDismiss,
     ) {
+        // Actions sit above the scrolling fields, so they stay in reach however far the form scrolls.
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            TextButton(text = t(Str.Cancel), onClick = onDismiss, modifier = Modifier.weight(1f))
+            TextButton(
+                text = if (busy.value) "…" else t(Str.Save),
+                onClick = { save() },
+                modifier = Modifier.weight(1f),
+                enabled = !busy.value,
+            )
+        }
+        Spacer(Modifier.height(10.dp))
+        if (message.value.isNotBlank()) {
+            NotificationWell(text = message.value, kind = NotificationKind.Error)
+            Spacer(Modifier.height(10.dp))
+        }
         Column(
             Modifier
                 .fillMaxWidth()
-                .heightIn(max = 520.dp)
+                .heightIn(max = 460.dp)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
             ChoiceRow(t(Str.RecordType), recordTypes, type.value) { type.value = it }
             AppTextField(value = name.value, onValueChange = { name.value = it }, label = t(Str.CustomName), hint = t(Str.RecordNameHint))
-            AppTextField(value = content.value, onValueChange = { content.value = it }, label = t(Str.RecordContent), hint = t(Str.RecordContentHint))
+            if (type.value != "SRV" && type.value != "CAA") {
+                AppTextField(value = content.value, onValueChange = { content.value = it }, label = t(Str.RecordContent), hint = t(Str.RecordContentHint))
+            }
             AppTextField(value = ttl.value, onValueChange = { ttl.value = it }, label = t(Str.RecordTtl))
             AppTextField(value = priority.value, onValueChange = { priority.value = it }, label = t(Str.RecordPriority))
             AppTextField(value = line.value, onValueChange = { line.value = it }, label = t(Str.RecordLine))
@@ -359,18 +382,6 @@ private fun RecordEditor(
                 AppTextField(value = caaFlag.value, onValueChange = { caaFlag.value = it }, label = t(Str.CaaFlag))
                 AppTextField(value = caaTag.value, onValueChange = { caaTag.value = it }, label = t(Str.CaaTag))
                 AppTextField(value = caaValue.value, onValueChange = { caaValue.value = it }, label = t(Str.CaaValue))
-            }
-            if (message.value.isNotBlank()) {
-                NotificationWell(text = message.value, kind = NotificationKind.Error)
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                TextButton(text = t(Str.Cancel), onClick = onDismiss, modifier = Modifier.weight(1f))
-                TextButton(
-                    text = if (busy.value) "…" else t(Str.Save),
-                    onClick = { save() },
-                    modifier = Modifier.weight(1f),
-                    enabled = !busy.value,
-                )
             }
         }
     }

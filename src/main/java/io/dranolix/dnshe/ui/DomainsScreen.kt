@@ -4,10 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -48,6 +47,7 @@ import io.dranolix.dnshe.i18n.LocalLang
 import io.dranolix.dnshe.i18n.Str
 import io.dranolix.dnshe.i18n.fmt
 import io.dranolix.dnshe.i18n.t
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import top.yukonga.miuix.kmp.basic.FloatingActionButton
@@ -59,12 +59,12 @@ import top.yukonga.miuix.kmp.basic.TopAppBar
 import top.yukonga.miuix.kmp.theme.MiuixTheme
 
 /** The list's sort choice (`sort_by` to `sort_dir`); load reads it, as the actions pass no sort. */
-private val domainsSort = mutableStateOf("created" to "desc")
+private val domainsSort = mutableStateOf("created_at" to "desc")
 
 /** The total the last list reply reported; load writes it, as the actions pass no total. */
 private val domainsTotal = mutableIntStateOf(0)
 
-private val sortFields = listOf("created" to Str.SortCreated, "expires" to Str.SortExpires, "subdomain" to Str.SortName)
+private val sortFields = listOf("created_at" to Str.SortCreated, "expires_at" to Str.SortExpires, "subdomain" to Str.SortName)
 private val sortDirs = listOf("asc" to Str.Asc, "desc" to Str.Desc)
 
 /**
@@ -144,11 +144,11 @@ fun DomainsScreen(
                     hint = t(Str.SearchDomainHint),
                 )
                 Spacer(Modifier.height(8.dp))
-                ChoiceRow(t(Str.SortBy), sortFields, domainsSort.value.first) {
+                ChoiceRow(t(Str.SortBy), sortFields.map { it.first to t(it.second) }, domainsSort.value.first) {
                     domainsSort.value = it to domainsSort.value.second
                 }
                 Spacer(Modifier.height(6.dp))
-                ChoiceRow(t(Str.SortDir), sortDirs, domainsSort.value.second) {
+                ChoiceRow(t(Str.SortDir), sortDirs.map { it.first to t(it.second) }, domainsSort.value.second) {
                     domainsSort.value = domainsSort.value.first to it
                 }
                 quota.value?.let { q ->
@@ -218,6 +218,8 @@ internal suspend fun load(
         hasMore.value = res.pagination?.hasMore == true
         domainsTotal.intValue = res.pagination?.total ?: items.value.size
     }.onFailure {
+        // A load the screen dropped (a newer search or sort started) leaves the state to the newer one.
+        if (it is CancellationException) throw it
         error.value = apiErrorMessage(lang, it)
     }
     loading.value = false
@@ -277,20 +279,21 @@ internal fun DomainCard(subdomain: Subdomain, onClick: () -> Unit) {
 }
 
 /** "Expires at: date · N days left", or the never-expires text. */
-internal fun expiryText(d: Subdomain): String =
+private fun expiryText(d: Subdomain): String =
     if (d.neverExpires?.asBool() == true) t(Str.NeverExpires)
     else listOfNotNull(
         "${t(Str.ExpiresAt)}: ${d.expiresAt ?: "-"}",
         d.remainingDays?.let { t(Str.RemainingDays, it) },
     ).joinToString(" · ")
 
-/** A label and one pill per option, the selected one filled; scrolls sideways when narrow. */
+/** A label and one pill per option, the selected one filled; wraps when narrow. */
 @Composable
-internal fun ChoiceRow(label: String, options: List<Pair<String, Str>>, selected: String, onSelect: (String) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
-        verticalAlignment = Alignment.CenterVertically,
+internal fun ChoiceRow(label: String, options: List<Pair<String, String>>, selected: String, onSelect: (String) -> Unit) {
+    FlowRow(
+        Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        itemVerticalAlignment = Alignment.CenterVertically,
     ) {
         Text(label, fontSize = 13.sp, color = MiuixTheme.colorScheme.onSurfaceVariantSummary)
         options.forEach { (value, text) ->
@@ -303,7 +306,7 @@ internal fun ChoiceRow(label: String, options: List<Pair<String, Str>>, selected
                     .padding(horizontal = 12.dp, vertical = 6.dp),
             ) {
                 Text(
-                    t(text),
+                    text,
                     fontSize = 13.sp,
                     color = if (on) MiuixTheme.colorScheme.onPrimary else MiuixTheme.colorScheme.onSurfaceVariantSummary,
                 )
