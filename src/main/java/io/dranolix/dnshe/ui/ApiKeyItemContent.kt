@@ -23,7 +23,7 @@ class ApiKeyItemContent(
         AppCard {
             // The card only records regenTarget or deleteTarget; the calls themselves run
             // elsewhere.
-            ApiKeyCardActions(info, ctx, onToast, regenTarget, deleteTarget)
+            ApiKeyDetails(info, ctx, onToast, regenTarget, deleteTarget)
         }
     }
 }
