@@ -358,7 +358,7 @@ class DnsheApi(private val logger: (RequestLogEntry) -> Unit) {
         baseUrl: String,
         timeoutSeconds: Int,
         id: Long?,
-        recordId: String
+        recordId: String?
     ): SimpleResponse = call(
         SimpleResponse.serializer(), "POST", "dns_records", "delete",
         body = obj("id" to id, "record_id" to recordId),
