@@ -82,7 +82,7 @@ fun AccountsScreen(
     // Non-null opens the editor: a blank Account() for a new one, else the one being edited.
     val editing = remember { mutableStateOf<Account?>(null) }
     val pendingDelete = remember { mutableStateOf<Account?>(null) }
-    // The password dialog of an export; the import's, with the picked text, when it is encrypted.
+    // An export asks for its optional password first; an encrypted import keeps its text until one is given.
     val exportAsk = remember { mutableStateOf(false) }
     val exportPassword = remember { mutableStateOf("") }
     val importText = remember { mutableStateOf<String?>(null) }
@@ -188,7 +188,6 @@ fun AccountsScreen(
         PasswordDialog(
             title = t(Str.ExportBackup),
             message = t(Str.BackupPasswordHint),
-            confirmText = t(Str.ExportBackup),
             onConfirm = { pw ->
                 exportAsk.value = false
                 exportPassword.value = pw
@@ -202,7 +201,6 @@ fun AccountsScreen(
         PasswordDialog(
             title = t(Str.ImportNeedPasswordShort),
             message = t(Str.ImportNeedPassword),
-            confirmText = t(Str.ImportBackup),
             onConfirm = { pw -> importText.value = null; importBackup(text, pw) },
             onDismiss = { importText.value = null },
         )
@@ -319,7 +317,8 @@ private fun AccountEditorDialog(
                 value = secret.value, onValueChange = { secret.value = normalizeInput(it) },
                 label = t(Str.ApiSecret), hint = t(Str.ApiSecretHint), isPassword = !showSecret.value,
             )
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.Top) {
+            Spacer(modifier = Modifier.height(6.dp))
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End), verticalAlignment = Alignment.Top) {
                 if (clipboardDetect) {
                     TextButton(text = t(Str.PasteFromClipboard), onClick = {
                         val found = detectCredential(readClipboard(ctx))
@@ -335,6 +334,7 @@ private fun AccountEditorDialog(
                     onClick = { showSecret.value = !showSecret.value },
                 )
             }
+            Spacer(modifier = Modifier.height(6.dp))
             AppTextField(value = rootDomain.value, onValueChange = { rootDomain.value = normalizeInput(it) }, label = t(Str.DefaultRootDomain), hint = t(Str.RootDomainHint))
             Spacer(modifier = Modifier.height(10.dp))
             AppTextField(value = memo.value, onValueChange = { memo.value = it }, label = t(Str.Memo))
@@ -359,7 +359,6 @@ private fun AccountEditorDialog(
 private fun PasswordDialog(
     title: String,
     message: String,
-    confirmText: String,
     onConfirm: (String) -> Unit,
     onDismiss: () -> Unit,
 ) {
@@ -372,7 +371,7 @@ private fun PasswordDialog(
             Spacer(modifier = Modifier.height(12.dp))
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
                 TextButton(text = t(Str.Cancel), onClick = onDismiss, modifier = Modifier.weight(1f))
-                TextButton(text = confirmText, onClick = { onConfirm(password.value) }, modifier = Modifier.weight(1f))
+                TextButton(text = t(Str.Confirm), onClick = { onConfirm(password.value) }, modifier = Modifier.weight(1f))
             }
         }
     }

@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import io.dranolix.dnshe.data.Account
 import io.dranolix.dnshe.data.ApiKeyInfo
 import io.dranolix.dnshe.data.AppContainer
@@ -33,7 +32,6 @@ import kotlinx.coroutines.launch
 import top.yukonga.miuix.kmp.basic.CircularProgressIndicator
 import top.yukonga.miuix.kmp.basic.IconButton
 import top.yukonga.miuix.kmp.basic.Scaffold
-import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.basic.TopAppBar
 import top.yukonga.miuix.kmp.overlay.OverlayDialog
@@ -159,7 +157,7 @@ fun ApiKeysScreen(
     secretResult.value?.let { (key, secret, title) ->
         OverlayDialog(show = true, title = title, onDismissRequest = { secretResult.value = null }) {
             Column(Modifier.fillMaxWidth()) {
-                NotificationWell(text = t(Str.KeyCreatedWarning), kind = NotificationKind.Warning)
+                NotificationWell(text = t(Str.KeyCreatedWarning), kind = NotificationKind.Error)
                 Spacer(Modifier.height(10.dp))
                 KeyValueRow(t(Str.ApiKey), key, take = true, onCopy = { copyToClipboard(ctx, "api_key", key); toast(t(Str.Copied)) })
                 KeyValueRow(t(Str.ApiSecret), secret, take = true, onCopy = { copyToClipboard(ctx, "api_secret", secret); toast(t(Str.Copied)) })

@@ -26,7 +26,6 @@ import io.dranolix.dnshe.i18n.t
 import top.yukonga.miuix.kmp.basic.Icon
 import top.yukonga.miuix.kmp.basic.Scaffold
 import top.yukonga.miuix.kmp.basic.Text
-import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.theme.MiuixTheme
 
 /** The tools tab: one card per tool in a two-column grid. */
@@ -63,10 +62,7 @@ fun ToolsScreen(
     }
 }
 
-/**
- * One tool card's body. WHOIS works without an account; the other tools say they need one and
- * point at WHOIS instead.
- */
+/** One tool card's body. WHOIS works without an account; the other tools say they need one. */
 @Composable
 internal fun ToolsScreenCardContent(
     icon: Int,
@@ -76,16 +72,16 @@ internal fun ToolsScreenCardContent(
     onClick: () -> Unit,
     onOpenWhois: () -> Unit,
 ) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+    val needsAccount = title != Str.WhoisTitle
+    Column(Modifier.fillMaxWidth().clickable(onClick = if (needsAccount) onClick else onOpenWhois)) {
         Icon(painterResource(icon), contentDescription = null, tint = MiuixTheme.colorScheme.primary, modifier = Modifier.size(28.dp))
         Spacer(Modifier.height(10.dp))
         Text(t(title), fontSize = 15.sp, fontWeight = FontWeight.Medium)
         Spacer(Modifier.height(4.dp))
         Text(t(subtitle), color = MiuixTheme.colorScheme.onSurfaceVariantSummary, fontSize = 12.sp)
-        if (!hasAccount && title != Str.WhoisTitle) {
+        if (needsAccount && !hasAccount) {
             Spacer(Modifier.height(6.dp))
             Text(t(Str.NoAccountForTool), color = MiuixTheme.colorScheme.error, fontSize = 11.sp)
-            TextButton(text = t(Str.WhoisTitle), onClick = onOpenWhois)
         }
     }
 }

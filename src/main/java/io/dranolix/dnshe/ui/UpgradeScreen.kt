@@ -176,7 +176,7 @@ fun UpgradeScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, 
 /** A titled section of cards; an empty one says so. */
 private fun LazyListScope.section(title: String, rows: List<JsonObject>, row: @Composable (JsonObject) -> Unit) {
     item { SectionTitle(title) }
-    if (rows.isEmpty()) item { ComposableSingletonsToolsScreens.`lambda-1799574908`() }
+    if (rows.isEmpty()) item { Box(Modifier.padding(start = 4.dp)) { ComposableSingletonsToolsScreens.`lambda-1799574908`() } }
     items(rows.size) { index -> AppCard { Column(Modifier.fillMaxWidth()) { row(rows[index]) } } }
 }
 

@@ -89,7 +89,7 @@ fun WhoisScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, to
             }
             if (error.value.isNotBlank()) {
                 NotificationWell(text = error.value, kind = NotificationKind.Error)
-                if (anonymous.value) NotificationWell(text = t(Str.WhoisNeedKey), kind = NotificationKind.Warning)
+                if (anonymous.value) NotificationWell(text = t(Str.WhoisNeedKey), kind = NotificationKind.Info)
             }
             result.value?.let { WhoisResult(it) }
         }
