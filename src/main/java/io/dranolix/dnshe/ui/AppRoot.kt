@@ -71,16 +71,16 @@ fun AppRoot() {
             val toast: (String) -> Unit = remember(scope) {
                 {
                     val message = it
-                    scope.launch { snackbarHostState.showSnackbar(message) }
+                    scope.launch { showToast(snackbarHostState, message) }
                 }
             }
             // 站內信
             val mailboxes by container.mailboxes.mailboxes.collectAsState()
             val mailboxCurrentId by container.mailboxes.currentId.collectAsState()
             // 更新
-            var updateInfo by remember { mutableStateOf<UpdateInfo?>(null) }
-            var updateState by remember { mutableStateOf<UpdateCheckState?>(null) }
-            var updateChecked by remember { mutableStateOf(false) }
+            val updateInfo = remember { mutableStateOf<UpdateInfo?>(null) }
+            val updateState = remember { mutableStateOf<UpdateCheckState?>(null) }
+            val updateChecked = remember { mutableStateOf(false) }
             val updateChecker = remember { UpdateChecker() }
 
             var editingMailbox by remember { mutableStateOf<MailboxAccount?>(null) }
@@ -91,7 +91,7 @@ fun AppRoot() {
                 // `isBlank()` is already covered by the inequality, since `LATEST_VERSION` is
                 // compared directly. The value is read once when first composed, so a later change
                 // to `lastSeenVersion` will not hide an open dialog; only `onDismiss` or
-                // `onViewAll` clears it.
+                // `onOpenHistory` clears it.
                 mutableStateOf(settings.lastSeenVersion.isBlank() || settings.lastSeenVersion != LATEST_VERSION)
             }
 
@@ -102,36 +102,7 @@ fun AppRoot() {
 
             fun nav(d: Dest) { stack.add(d) }
             fun back() { if (stack.isNotEmpty()) stack.removeAt(stack.lastIndex) }
-            fun checkUpdate(silent: Boolean) {
-                // A silent check never shows the checking dialog, so it must not leave
-                // `updateState` set either. Every silent branch below ends with `null`.
-                if (!silent) updateState = UpdateCheckState.Checking
-                scope.launch {
-                    // This version string is also passed to `UpdateAvailableDialog` below; both
-                    // must change together or the dialog compares against the wrong current
-                    // version.
-                    val r = updateChecker.check("2.3.0", UpdateChecker.Platform.ANDROID, true)
-                    r.onSuccess { info ->
-                        if (info != null) {
-                            updateState = null; updateInfo = info
-                        } else if (!silent) {
-                            updateState = UpdateCheckState.UpToDate
-                        } else {
-                            updateState = null
-                        }
-                    }.onFailure { e ->
-                        if (!silent) {
-                            updateState = UpdateCheckState.Failed(e.message ?: "")
-                        } else {
-                            updateState = null
-                        }
-                    }
-                    // Set after either outcome, so a failed startup check is not retried when
-                    // `LaunchedEffect` runs again. A manual check still runs regardless of this
-                    // flag.
-                    updateChecked = true
-                }
-            }
+            fun checkUpdate(silent: Boolean) = scope.checkUpdate(updateState, updateChecker, updateInfo, updateChecked, isAutoCheck = silent)
 
             // If the selected id no longer exists, for example after deletion, this falls back to
             // the first account. It is `null` only when the list is empty, and screens receive
@@ -140,7 +111,7 @@ fun AppRoot() {
 
             // Keyed on `Unit`, this runs once per entry into composition. The flag also guards
             // against a re-entry after a check has completed.
-            LaunchedEffect(Unit) { if (!updateChecked) checkUpdate(silent = true) }
+            LaunchedEffect(Unit) { appRootUpdateCheck(updateChecked, scope, updateState, updateChecker, updateInfo) }
 
             // 返回鍵:堆疊非空 → 彈一層;否則讓系統處理(退到桌面)。
             BackHandler(enabled = stack.isNotEmpty()) { stack.removeAt(stack.lastIndex) }
@@ -186,7 +157,7 @@ fun AppRoot() {
                                 onAbout = { nav(Dest.About) },
                                 onViewNotes = { nav(Dest.ReleaseHistory) },
                                 onCheckUpdate = { checkUpdate(silent = false) },
-                                updateBadge = if (updateInfo != null) t(Str.UpdateAvailableBadge) else null,
+                                updateBadge = if (updateInfo.value != null) t(Str.UpdateAvailableBadge) else null,
                                 toast = toast,
                             )
                             is Dest.DomainDetail -> DomainDetailScreen(
@@ -202,7 +173,7 @@ fun AppRoot() {
                             Dest.ApiKeys -> ApiKeysScreen(
                                 currentAccount, settings, onBack = { back() },
                                 onSaveAccount = { k, s, label ->
-                                    container.accounts.add(Account(label = label + " · " + k.take(8), apiKey = k, apiSecret = s, rootDomain = settings.defaultRootDomain))
+                                    container.accounts.add(Account(name = label + " · " + k.take(8), apiKey = k, apiSecret = s, defaultRootDomain = settings.defaultRootDomain))
                                     toast(t(Str.AccountSaved))
                                 },
                                 toast = toast,
@@ -219,16 +190,16 @@ fun AppRoot() {
                                 // destination from the latest `mailboxes`.
                                 val mbAccount = mailboxes.find { it.id == mailboxCurrentId } ?: mailboxes.firstOrNull()
                                 MailScreen(
-                                    account = mbAccount,
+                                    mailbox = mbAccount,
                                     api = container.mailApi,
-                                    onGoAccounts = { tab = Dest.TabDomains },
-                                    onAddAccount = { nav(Dest.MailCompose) },
+                                    onBack = { tab = Dest.TabDomains },
+                                    onCompose = { nav(Dest.MailCompose) },
                                     onOpenMessage = { msg ->
                                         selectedMessage = msg
                                         nav(Dest.MailDetail(msg.id))
                                     },
-                                    toast = toast,
-                                    onManageAccounts = {
+                                    onToast = toast,
+                                    onNeedAccount = {
                                         editingMailbox = MailboxAccount()
                                         nav(Dest.MailAccounts)
                                     },
@@ -236,14 +207,14 @@ fun AppRoot() {
                             }
                             Dest.MailAccounts -> {
                                 MailAccountsScreen(
-                                    accounts = mailboxes,
+                                    mailboxes = mailboxes,
                                     currentId = mailboxCurrentId,
                                     api = container.mailApi,
                                     onBack = { back() },
                                     onSelect = { mb -> container.mailboxes.select(mb.id); toast(t(Str.SwitchTo)); back() },
                                     onEdit = { mb -> editingMailbox = mb ?: MailboxAccount() },
                                     onDelete = { mb -> container.mailboxes.remove(mb.id); toast(t(Str.Delete)) },
-                                    toast = toast,
+                                    onToast = toast,
                                 )
                             }
                             Dest.MailCompose -> {
@@ -253,14 +224,14 @@ fun AppRoot() {
                                 // in place.
                                 if (mbAccount == null) {
                                     MailAccountsScreen(
-                                        accounts = mailboxes,
+                                        mailboxes = mailboxes,
                                         currentId = mailboxCurrentId,
                                         api = container.mailApi,
                                         onBack = { back() },
                                         onSelect = { mb -> container.mailboxes.select(mb.id); back() },
                                         onEdit = { mb -> editingMailbox = mb ?: MailboxAccount() },
                                         onDelete = { mb -> container.mailboxes.remove(mb.id) },
-                                        toast = toast,
+                                        onToast = toast,
                                     )
                                 } else {
                                     MailComposeScreen(
@@ -268,7 +239,7 @@ fun AppRoot() {
                                         api = container.mailApi,
                                         onBack = { back() },
                                         onSent = { back(); tab = Dest.TabMail },
-                                        toast = toast,
+                                        onToast = toast,
                                     )
                                 }
                             }
@@ -282,11 +253,11 @@ fun AppRoot() {
                                 // but the entry stays on the stack until back is pressed.
                                 if (mbAccount != null) {
                                     MailDetailScreen(
-                                        msg = msg ?: MailMessage(),
+                                        message = msg ?: MailMessage(),
                                         token = mbAccount.token,
                                         api = container.mailApi,
                                         onBack = { back() },
-                                        toast = toast,
+                                        onToast = toast,
                                     )
                                 }
                             }
@@ -320,26 +291,26 @@ fun AppRoot() {
                                 toast(t(Str.Save))
                             },
                             onDismiss = { editingMailbox = null },
-                            toast = toast,
+                            onToast = toast,
                         )
                     }
                 }
 
-                updateInfo?.let { u ->
+                updateInfo.value?.let { u ->
                     key(u.version) {
                         UpdateAvailableDialog(
-                            update = u, currentVersion = "2.3.0", lang = lang,
-                            onDismiss = { updateInfo = null },
-                            toast = toast,
+                            info = u, currentVersion = "2.3.0", lang = lang,
+                            onDismiss = { updateInfo.value = null },
+                            onToast = toast,
                         )
                     }
                 }
 
-                updateState?.let { s ->
+                updateState.value?.let { s ->
                     UpdateCheckDialog(
                         state = s,
                         lang = lang,
-                        onDismiss = { updateState = null },
+                        onDismiss = { updateState.value = null },
                         onRetry = { checkUpdate(silent = false) },
                     )
                 }
@@ -354,8 +325,8 @@ fun AppRoot() {
                                 showReleaseNotes = false
                                 container.settings.update { it.copy(lastSeenVersion = LATEST_VERSION) }
                             },
-                            showMoreButton = RELEASE_NOTES.size > 1,
-                            onViewAll = {
+                            hasHistory = RELEASE_NOTES.size > 1,
+                            onOpenHistory = {
                                 showReleaseNotes = false
                                 container.settings.update { it.copy(lastSeenVersion = LATEST_VERSION) }
                                 stack.add(Dest.ReleaseHistory)

@@ -6,12 +6,13 @@ import io.dranolix.dnshe.data.UpdateChecker
 import io.dranolix.dnshe.data.UpdateInfo
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** 启动后的自动检查，已检查过则跳过。 */
 internal fun appRootUpdateCheck(
     updateChecked: MutableState<Boolean>,
     scope: CoroutineScope,
-    updateState: MutableState<UpdateCheckState>,
+    updateState: MutableState<UpdateCheckState?>,
     updater: UpdateChecker,
     updateInfo: MutableState<UpdateInfo?>,
 ) {
@@ -26,5 +27,44 @@ internal fun appRootUpdateCheck(
             updateChecked = updateChecked,
             isAutoCheck = true,
         )
+    }
+}
+
+/** 检查更新：设置页手动检查（[isAutoCheck] = false），或启动后的静默检查。 */
+internal fun CoroutineScope.checkUpdate(
+    updateState: MutableState<UpdateCheckState?>,
+    updater: UpdateChecker,
+    updateInfo: MutableState<UpdateInfo?>,
+    updateChecked: MutableState<Boolean>,
+    isAutoCheck: Boolean,
+) {
+    val silent = isAutoCheck
+    // A silent check never shows the checking dialog, so it must not leave
+    // `updateState` set either. Every silent branch below ends with `null`.
+    if (!silent) updateState.value = UpdateCheckState.Checking
+    launch {
+        // This version string is also passed to `UpdateAvailableDialog` in `AppRoot`; both
+        // must change together or the dialog compares against the wrong current
+        // version.
+        val r = updater.check("2.3.0", UpdateChecker.Platform.ANDROID, true)
+        r.onSuccess { info ->
+            if (info != null) {
+                updateState.value = null; updateInfo.value = info
+            } else if (!silent) {
+                updateState.value = UpdateCheckState.UpToDate
+            } else {
+                updateState.value = null
+            }
+        }.onFailure { e ->
+            if (!silent) {
+                updateState.value = UpdateCheckState.Failed(e.message ?: "")
+            } else {
+                updateState.value = null
+            }
+        }
+        // Set after either outcome, so a failed startup check is not retried when
+        // `LaunchedEffect` runs again. A manual check still runs regardless of this
+        // flag.
+        updateChecked.value = true
     }
 }
