@@ -1,12 +1,14 @@
 /*
- * Stand-in for the Android device that hosts the app: the system side of starting it and of what
- * it asks of the system while it runs. Under Robolectric it creates DnsheApp and MainActivity as
- * Android does (manifest, theme, resources), shows the activity's content in a phone-sized Swing
- * window, and plays the system's part: the document picker (a file chooser whose choice comes back
- * through onActivityResult), links and other views (printed), the package installer (printed, with
- * the file it was given), the back key (Escape) and the main looper. Before that, outside the
- * sandbox, it starts the three server stand-ins on fixed loopback ports, points the app at them,
- * installs the keystore stand-in and prints what a user needs to sign in.
+ * Stands in for the Android device that runs the app: the system's side of starting it and of what
+ * it asks of the system while it runs. Before the Robolectric sandbox starts ([prepare]) it starts
+ * the three server stand-ins on their fixed loopback ports, points the app at them, installs the
+ * keystore stand-in and prints what a user needs to sign in. Inside the sandbox ([run]) Robolectric
+ * has created DnsheApp from the manifest; the host starts the manifest's launcher activity, shows
+ * its content in a phone-sized Swing window, keeps the main looper running and plays the system's
+ * part: the document picker and creator (a file chooser whose choice comes back through
+ * onActivityResult), links and other views (printed), the package installer (printed, with the
+ * file it was given), the "install unknown apps" switch (turned on), and the back key (Escape).
+ * It returns when the window is closed or the activity finishes.
  */
 package io.dranolix.dnshe.stubs
 
@@ -16,8 +18,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.provider.OpenableColumns
+import android.provider.Settings
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.awt.ComposePanel
-import io.dranolix.dnshe.MainActivity
 import java.awt.Dimension
 import java.awt.KeyboardFocusManager
 import java.awt.event.KeyEvent
@@ -28,41 +32,43 @@ import javax.swing.JFrame
 import javax.swing.SwingUtilities
 import javax.swing.WindowConstants
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 object AndroidHostStandIn {
-    const val DNSHE_PORT = 18080
-    const val MAIL_PORT = 18081
-    const val RELEASE_PORT = 18082
-
-    /** Host side, before the sandbox: servers, the app's pointers to them, the keystore. */
+    /** Host side, before the sandbox: the servers, the app's pointers to them, the keystore. */
     fun prepare() {
+        val (_, mail, release) = startServers(emptyArray())
+        System.setProperty("dnshe.mail.base", mail.baseUrl)
+        System.setProperty("dnshe.update.github", release.baseUrl)
+        System.setProperty("dnshe.update.gitcode", release.baseUrl)
         AndroidKeyStoreStandIn.install()
-        // TODO servers
-        println("""
-            |DNSHE API:   http://127.0.0.1:$DNSHE_PORT/index.php  (Settings → API endpoint)
-            |Escape is the back key; close the window to stop.
-            """.trimMargin())
+        println("Window: the app. Escape is the back key; close the window to stop.")
     }
 
-    /** Inside the sandbox: start MainActivity and run the device until the window is closed. */
+    /** Inside the sandbox: starts the launcher activity and runs the device until the window closes. */
     fun run() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = RuntimeEnvironment.getApplication()
+        val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "No launcher activity" }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<ComponentActivity>
+        val controller = Robolectric.buildActivity(type, launch).setup()
         val activity = controller.get()
         val main = Handler(Looper.getMainLooper())
         lateinit var frame: JFrame
         SwingUtilities.invokeAndWait {
-            frame = JFrame(activity.title?.toString() ?: "app")
+            frame = JFrame(app.applicationInfo.loadLabel(app.packageManager).toString())
             frame.defaultCloseOperation = WindowConstants.DISPOSE_ON_CLOSE
             frame.contentPane.add(ComposePanel().apply {
                 preferredSize = Dimension(412, 892)
-                setContent { TODO() }
+                setContent { activity.composeContent?.invoke() }
             })
             frame.pack()
             frame.isVisible = true
         }
         KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher { e ->
             val back = e.id == KeyEvent.KEY_PRESSED && e.keyCode == KeyEvent.VK_ESCAPE
+            @Suppress("DEPRECATION")
             if (back) main.post { activity.onBackPressed() }
             back
         }
@@ -70,7 +76,7 @@ object AndroidHostStandIn {
         var last = System.nanoTime()
         while (frame.isDisplayable && !activity.isFinishing) {
             val now = System.nanoTime()
-            // The main looper's clock follows the wall clock, so delayed messages run on time.
+            // The looper's clock follows the wall clock, so delayed messages run on time.
             looper.idleFor(Duration.ofNanos(now - last))
             last = now
             serveStartedActivities(activity, frame)
@@ -80,43 +86,62 @@ object AndroidHostStandIn {
         controller.pause().stop().destroy()
     }
 
-    /** What the system does with each activity the app started since the last look. */
+    /** What the system does with each activity the app started since the last look, in order. */
     private fun serveStartedActivities(activity: Activity, frame: JFrame) {
         val shadow = shadowOf(activity)
+        // Robolectric keeps every started activity in both lists; this one has the request codes.
         val started = generateSequence { shadow.nextStartedActivityForResult }.toList().asReversed()
+        if (started.isEmpty()) return
         shadowOf(activity.application).clearNextStartedActivities()
-        for (s in started) {
-            val intent = s.intent
-            when (intent.action) {
-                Intent.ACTION_OPEN_DOCUMENT -> {
-                    val files = pickFiles(frame, intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
-                    shadow.receiveResult(intent, if (files.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK, resultOf(files))
-                }
-                Intent.ACTION_VIEW, Intent.ACTION_INSTALL_PACKAGE ->
-                    println("[system] ${intent.action} ${intent.data} ${intent.type ?: ""}".trim())
-                else -> println("[system] started $intent")
+        for (intent in started.map { it.intent }) when (intent.action) {
+            Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT -> {
+                val files = chooseFiles(frame, intent)
+                shadow.receiveResult(intent, if (files.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK, resultOf(files))
             }
+            Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES -> {
+                shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+                println("[settings] install unknown apps: allowed for ${intent.data?.schemeSpecificPart}")
+            }
+            Intent.ACTION_VIEW -> if (intent.type == "application/vnd.android.package-archive") {
+                println("[installer] ${intent.data} → ${describe(activity, intent.data!!)}")
+            } else {
+                println("[browser] ${intent.data}")
+            }
+            else -> println("[system] no app for $intent")
         }
     }
 
-    private fun pickFiles(frame: JFrame, multiple: Boolean): List<File> {
+    /** The document picker (open, several when allowed) or creator (save, with the suggested name). */
+    private fun chooseFiles(frame: JFrame, intent: Intent): List<File> {
         var files = emptyList<File>()
         SwingUtilities.invokeAndWait {
-            val chooser = JFileChooser().apply { isMultiSelectionEnabled = multiple }
-            if (chooser.showOpenDialog(frame) == JFileChooser.APPROVE_OPTION) {
-                files = if (multiple) chooser.selectedFiles.toList() else listOf(chooser.selectedFile)
+            val chooser = JFileChooser()
+            val picked = if (intent.action == Intent.ACTION_CREATE_DOCUMENT) {
+                chooser.selectedFile = File(chooser.currentDirectory, intent.getStringExtra(Intent.EXTRA_TITLE) ?: "")
+                chooser.showSaveDialog(frame)
+            } else {
+                chooser.isMultiSelectionEnabled = intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
+                chooser.showOpenDialog(frame)
+            }
+            if (picked == JFileChooser.APPROVE_OPTION) {
+                files = chooser.selectedFiles.toList().ifEmpty { listOfNotNull(chooser.selectedFile) }
             }
         }
         return files
     }
 
-    /** The picker's answer as Android's documents UI gives it: the first in data, all in clipData. */
+    /** The answer as the documents UI gives it: the first choice in data, every choice in clipData. */
     private fun resultOf(files: List<File>): Intent? {
-        if (files.isEmpty()) return null
-        val uris = files.map { Uri.fromFile(it) }
-        return Intent().apply {
-            data = uris.first()
+        val uris = files.map { Uri.fromFile(it) }.ifEmpty { return null }
+        return Intent().setData(uris.first()).apply {
             clipData = ClipData.newRawUri(null, uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         }
     }
+
+    /** The package the installer was handed, read through the content resolver as the installer reads it. */
+    private fun describe(activity: Activity, uri: Uri): String =
+        activity.contentResolver.query(uri, null, null, null, null)!!.use { c ->
+            c.moveToFirst()
+            "${c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))} (${c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE))} bytes)"
+        }
 }

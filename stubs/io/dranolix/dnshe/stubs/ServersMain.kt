@@ -14,6 +14,12 @@ const val MAIL_PORT = 18902
 const val RELEASE_PORT = 18903
 
 fun main(args: Array<String>) {
+    startServers(args)
+    Thread.currentThread().join()
+}
+
+/** Starts the three stand-ins and prints what the app needs; the Android host stand-in calls it too. */
+fun startServers(args: Array<String>): Triple<DnsheServerStandIn, MailServerStandIn, ReleaseServerStandIn> {
     val (major, minor) = BuildConfig.VERSION_NAME.split('.').map { it.toInt() }
     val dnshe = DnsheServerStandIn.start(DNSHE_PORT)
     val mail = MailServerStandIn.start(MAIL_PORT)
@@ -31,5 +37,5 @@ fun main(args: Array<String>) {
         |  release:     ${release.tagName} ${release.apkUrl} (${release.apkSize} bytes)
         """.trimMargin()
     )
-    Thread.currentThread().join()
+    return Triple(dnshe, mail, release)
 }

@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.dranolix.dnshe.AppLinks
@@ -60,7 +59,6 @@ fun AboutScreen(onBack: () -> Unit) {
             Text(
                 t(Str.AboutDesc),
                 fontSize = 13.sp,
-                textAlign = TextAlign.Center,
                 color = MiuixTheme.colorScheme.onSurfaceVariantSummary,
             )
             AppCard {

@@ -1,0 +1,26 @@
+package io.dranolix.dnshe
+
+import io.dranolix.dnshe.stubs.AndroidHostStandIn
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The app's start, not a test (its name keeps it out of `mvn test`): `mvn -B test -Dtest=AppStart`
+ * with a display (README). Robolectric is the device; [AndroidHostStandIn] plays the system.
+ */
+@RunWith(AppStart.Device::class)
+class AppStart {
+    class Device(klass: Class<*>) : RobolectricTestRunner(klass) {
+        companion object {
+            init {
+                // Robolectric's runner turns AWT headless; a window needs it back on before AWT starts.
+                if (System.getenv("DISPLAY") != null) System.setProperty("java.awt.headless", "false")
+                AndroidHostStandIn.prepare()
+            }
+        }
+    }
+
+    @Test
+    fun start() = AndroidHostStandIn.run()
+}
