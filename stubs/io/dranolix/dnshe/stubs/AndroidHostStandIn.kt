@@ -33,9 +33,20 @@ import javax.swing.SwingUtilities
 import javax.swing.WindowConstants
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import org.robolectric.Shadows.shadowOf
 
 object AndroidHostStandIn {
+    /**
+     * The window's UI thread, Swing's: the app's Dispatchers.Main while it runs in the window, as
+     * on a device Main is the thread that draws (Compose checks it is on Main).
+     */
+    val uiThread: CoroutineDispatcher = object : CoroutineDispatcher() {
+        override fun isDispatchNeeded(context: CoroutineContext) = !SwingUtilities.isEventDispatchThread()
+        override fun dispatch(context: CoroutineContext, block: Runnable) = SwingUtilities.invokeLater(block)
+    }
+
     /** Host side, before the sandbox: the servers, the app's pointers to them, the keystore. */
     fun prepare() {
         val (_, mail, release) = startServers(emptyArray())
@@ -55,9 +66,8 @@ object AndroidHostStandIn {
         val controller = Robolectric.buildActivity(type, launch).setup()
         val activity = controller.get()
         val main = Handler(Looper.getMainLooper())
-        lateinit var frame: JFrame
-        SwingUtilities.invokeAndWait {
-            frame = JFrame(app.applicationInfo.loadLabel(app.packageManager).toString())
+        val frame = JFrame(app.applicationInfo.loadLabel(app.packageManager).toString())
+        SwingUtilities.invokeLater {
             frame.defaultCloseOperation = WindowConstants.DISPOSE_ON_CLOSE
             frame.contentPane.add(ComposePanel().apply {
                 preferredSize = Dimension(412, 892)
@@ -74,7 +84,9 @@ object AndroidHostStandIn {
         }
         val looper = shadowOf(Looper.getMainLooper())
         var last = System.nanoTime()
-        while (frame.isDisplayable && !activity.isFinishing) {
+        var shown = false
+        while ((!shown || frame.isDisplayable) && !activity.isFinishing) {
+            shown = shown || frame.isDisplayable
             val now = System.nanoTime()
             // The looper's clock follows the wall clock, so delayed messages run on time.
             looper.idleFor(Duration.ofNanos(now - last))

@@ -1,6 +1,9 @@
 package io.dranolix.dnshe
 
 import io.dranolix.dnshe.stubs.AndroidHostStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.setMain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +24,10 @@ class AppStart {
         }
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     @Test
-    fun start() = AndroidHostStandIn.run()
+    fun start() {
+        Dispatchers.setMain(AndroidHostStandIn.uiThread)
+        AndroidHostStandIn.run()
+    }
 }

@@ -307,12 +307,16 @@ fun AppRoot() {
                 }
 
                 updateState.value?.let { s ->
+                    // Keyed on the state: Retry hides the failed dialog, and the check it starts
+                    // shows a new one.
+                    key(s) {
                     UpdateCheckDialog(
                         state = s,
                         lang = lang,
                         onDismiss = { updateState.value = null },
                         onRetry = { checkUpdate(silent = false) },
                     )
+                    }
                 }
 
                 if (showReleaseNotes) {
