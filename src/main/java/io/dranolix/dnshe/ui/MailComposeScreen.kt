@@ -394,7 +394,8 @@ internal fun readAttachment(ctx: Context, uri: Uri): MailAttachmentUpload? {
         // than falling through to getOrNull.
         val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: return null
         // Empty files and anything over 8 * 1024 * 1024 = 8,388,608 bytes are dropped here, so the
-        // attachment list never holds them; the user gets no message for a skipped file.
+        // attachment list never holds them; loadPickedFiles tells the user only when every picked
+        // file is dropped.
         if (bytes.isEmpty() || bytes.size > 8 * 1024 * 1024) return null
         MailAttachmentUpload(
             filename = name,
