@@ -180,6 +180,7 @@ class AppTest {
     fun aNewerReleaseIsDownloadedAndHandedToTheInstaller() = runComposeUiTest {
         val newer = release("2.4.0")
         val activity = startApp()
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(false)
         // Found by the silent check at start.
         waitFor("Version v2.4.0 available")
         onNodeWithText("Notes 2.4.0").assertExists()
