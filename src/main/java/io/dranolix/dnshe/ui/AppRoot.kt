@@ -279,7 +279,7 @@ fun AppRoot() {
                 editingMailbox?.let { mb ->
                     key(mb.id) {
                         MailboxEditorDialog(
-                            initial = if (mb.id.isNotBlank()) mb else null,
+                            initial = if (mailboxes.any { it.id == mb.id }) mb else null,
                             api = container.mailApi,
                             onSave = { saved ->
                                 if (mailboxes.any { it.id == saved.id }) {
