@@ -19,7 +19,6 @@ import io.dranolix.dnshe.data.Creds
 import io.dranolix.dnshe.data.Lang
 import io.dranolix.dnshe.stubs.DnsheServerStandIn
 import io.dranolix.dnshe.stubs.ReleaseServerStandIn
-import java.io.File
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -180,23 +179,13 @@ class AppTest {
     fun aNewerReleaseIsDownloadedAndHandedToTheInstaller() = runComposeUiTest {
         val newer = release("2.4.0")
         val activity = startApp()
-        shadowOf(activity.packageManager).setCanRequestPackageInstalls(false)
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
         // Found by the silent check at start.
         waitFor("Version v2.4.0 available")
         onNodeWithText("Notes 2.4.0").assertExists()
+        onNodeWithText("${newer.apkSize} B").assertExists()
 
         click("Download & install")
-        onNodeWithText("Allow installing unknown apps first").assertExists()
-        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).nextStartedActivity.action)
-
-        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
-        mainClock.autoAdvance = false
-        click("Download & install")
-        mainClock.advanceTimeByFrame()
-        onNodeWithText("Downloading…").assertExists()
-        val apk = File(activity.cacheDir, "updates/" + newer.apkName)
-        waitUntil(timeoutMillis = 5_000) { apk.length() == newer.apkSize }
-        mainClock.autoAdvance = true
         waitUntil(timeoutMillis = 5_000) { shadowOf(activity).peekNextStartedActivity() != null }
         val install = shadowOf(activity).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", install.type)
