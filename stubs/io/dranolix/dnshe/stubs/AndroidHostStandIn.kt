@@ -6,14 +6,16 @@
  * has created DnsheApp from the manifest; the host starts the manifest's launcher activity, shows
  * its content in a phone-sized Swing window, keeps the main looper running and plays the system's
  * part: the document picker and creator (a file chooser whose choice comes back through
- * onActivityResult), links and other views (printed), the package installer (printed, with the
- * file it was given), the "install unknown apps" switch (turned on), and the back key (Escape).
+ * onActivityResult as DocumentsProviderStandIn's Uris), the clipboard (shared with the desktop's),
+ * links and other views (printed), the package installer (printed, with the file it was given),
+ * the "install unknown apps" switch (turned on), and the back key (Escape).
  * It returns when the window is closed or the activity finishes.
  */
 package io.dranolix.dnshe.stubs
 
 import android.app.Activity
 import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -24,6 +26,9 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.awt.ComposePanel
 import java.awt.Dimension
 import java.awt.KeyboardFocusManager
+import java.awt.Toolkit
+import java.awt.datatransfer.DataFlavor
+import java.awt.datatransfer.StringSelection
 import java.awt.event.KeyEvent
 import java.io.File
 import java.time.Duration
@@ -63,6 +68,7 @@ object AndroidHostStandIn {
         val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "No launcher activity" }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<ComponentActivity>
+        DocumentsProviderStandIn.register()
         val controller = Robolectric.buildActivity(type, launch).setup()
         val activity = controller.get()
         val main = Handler(Looper.getMainLooper())
@@ -85,6 +91,8 @@ object AndroidHostStandIn {
         val looper = shadowOf(Looper.getMainLooper())
         var last = System.nanoTime()
         var shown = false
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        var sharedClip: String? = null
         while ((!shown || frame.isDisplayable) && !activity.isFinishing) {
             shown = shown || frame.isDisplayable
             val now = System.nanoTime()
@@ -92,6 +100,7 @@ object AndroidHostStandIn {
             looper.idleFor(Duration.ofNanos(now - last))
             last = now
             serveStartedActivities(activity, frame)
+            sharedClip = shareClipboard(clipboard, sharedClip)
             Thread.sleep(15)
         }
         SwingUtilities.invokeAndWait { frame.dispose() }
@@ -123,6 +132,21 @@ object AndroidHostStandIn {
         }
     }
 
+    /**
+     * The device's clipboard is the desktop's: text newly copied on either side since the last
+     * look ([shared]) becomes the other side's too; returns the text both now hold.
+     */
+    private fun shareClipboard(device: ClipboardManager, shared: String?): String? {
+        val desktop = Toolkit.getDefaultToolkit().systemClipboard
+        val app = device.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString()
+        val user = runCatching { desktop.getData(DataFlavor.stringFlavor) as String }.getOrNull()
+        return when {
+            app != null && app != shared -> app.also { runCatching { desktop.setContents(StringSelection(it), null) } }
+            user != null && user != shared -> user.also { device.setPrimaryClip(ClipData.newPlainText(null, it)) }
+            else -> shared
+        }
+    }
+
     /** The document picker (open, several when allowed) or creator (save, with the suggested name). */
     private fun chooseFiles(frame: JFrame, intent: Intent): List<File> {
         var files = emptyList<File>()
@@ -138,13 +162,15 @@ object AndroidHostStandIn {
             if (picked == JFileChooser.APPROVE_OPTION) {
                 files = chooser.selectedFiles.toList().ifEmpty { listOfNotNull(chooser.selectedFile) }
             }
+            // The creator hands back a new, empty document, as Android's does: a write in mode "w" doesn't truncate.
+            if (intent.action == Intent.ACTION_CREATE_DOCUMENT) files.forEach { it.writeBytes(ByteArray(0)) }
         }
         return files
     }
 
     /** The answer as the documents UI gives it: the first choice in data, every choice in clipData. */
     private fun resultOf(files: List<File>): Intent? {
-        val uris = files.map { Uri.fromFile(it) }.ifEmpty { return null }
+        val uris = files.map { DocumentsProviderStandIn.uriOf(it) }.ifEmpty { return null }
         return Intent().setData(uris.first()).apply {
             clipData = ClipData.newRawUri(null, uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         }

@@ -1,6 +1,7 @@
 package io.dranolix.dnshe.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -119,7 +120,7 @@ fun RegisterDomainScreen(
                     }
                 }
             }
-            Row(Modifier.fillMaxWidth()) {
+            FlowRow(Modifier.fillMaxWidth()) {
                 if (preferred.isNotBlank() && !preferred.equals(root.value, ignoreCase = true)) {
                     TextButton(text = t(Str.UseDefaultRoot, preferred), onClick = { root.value = preferred })
                 }
