@@ -59,11 +59,13 @@ internal fun detectCredential(text: String): DetectedCredential? {
     return DetectedCredential(key, secret)
 }
 
-/** The clipboard's first item as text; empty when there is none. */
-private fun readClipboard(ctx: Context): String {
+/** The key (and secret) in the clipboard's first item, told to the user either way; null when there is none. */
+private fun clipboardCredential(ctx: Context, toast: (String) -> Unit): DetectedCredential? {
     val clip = ctx.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-    return clip?.primaryClip?.takeIf { it.itemCount > 0 }
-        ?.getItemAt(0)?.coerceToText(ctx)?.toString().orEmpty()
+    val text = clip?.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(ctx)?.toString().orEmpty()
+    return detectCredential(text).also { found ->
+        toast(if (found == null) t(Str.ClipboardNoKey) else t(Str.ClipboardFound, Account(apiKey = found.key).maskedKey))
+    }
 }
 
 @Composable
@@ -112,9 +114,7 @@ fun AccountsScreen(
     }
 
     fun readClipboardKey() {
-        val found = detectCredential(readClipboard(ctx))
-        if (found == null) { toast(t(Str.ClipboardNoKey)); return }
-        toast(t(Str.ClipboardFound, Account(apiKey = found.key).maskedKey))
+        val found = clipboardCredential(ctx, toast) ?: return
         editing.value = Account(apiKey = found.key, apiSecret = found.secret.orEmpty())
     }
 
@@ -321,11 +321,9 @@ private fun AccountEditorDialog(
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End), verticalAlignment = Alignment.Top) {
                 if (clipboardDetect) {
                     TextButton(text = t(Str.PasteFromClipboard), onClick = {
-                        val found = detectCredential(readClipboard(ctx))
-                        if (found == null) toast(t(Str.ClipboardNoKey)) else {
+                        clipboardCredential(ctx, toast)?.let { found ->
                             key.value = found.key
                             found.secret?.let { secret.value = it }
-                            toast(t(Str.ClipboardFound, Account(apiKey = found.key).maskedKey))
                         }
                     })
                 }
@@ -369,10 +367,7 @@ private fun PasswordDialog(
             Spacer(modifier = Modifier.height(10.dp))
             AppTextField(value = password.value, onValueChange = { password.value = it }, label = t(Str.BackupPassword), isPassword = true)
             Spacer(modifier = Modifier.height(12.dp))
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
-                TextButton(text = t(Str.Cancel), onClick = onDismiss, modifier = Modifier.weight(1f))
-                TextButton(text = t(Str.Confirm), onClick = { onConfirm(password.value) }, modifier = Modifier.weight(1f))
-            }
+            DialogActions(t(Str.Confirm), onConfirm = { onConfirm(password.value) }, onDismiss = onDismiss)
         }
     }
 }

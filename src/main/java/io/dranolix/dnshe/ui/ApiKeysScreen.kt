@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,7 +31,6 @@ import kotlinx.coroutines.launch
 import top.yukonga.miuix.kmp.basic.CircularProgressIndicator
 import top.yukonga.miuix.kmp.basic.IconButton
 import top.yukonga.miuix.kmp.basic.Scaffold
-import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.basic.TopAppBar
 import top.yukonga.miuix.kmp.overlay.OverlayDialog
 import top.yukonga.miuix.kmp.theme.MiuixTheme
@@ -162,14 +160,12 @@ fun ApiKeysScreen(
                 KeyValueRow(t(Str.ApiKey), key, take = true, onCopy = { copyToClipboard(ctx, "api_key", key); toast(t(Str.Copied)) })
                 KeyValueRow(t(Str.ApiSecret), secret, take = true, onCopy = { copyToClipboard(ctx, "api_secret", secret); toast(t(Str.Copied)) })
                 Spacer(Modifier.height(12.dp))
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
-                    TextButton(text = t(Str.Close), onClick = { secretResult.value = null }, modifier = Modifier.weight(1f))
-                    TextButton(
-                        text = t(Str.SaveKeyAsAccount),
-                        onClick = { secretResult.value = null; onSaveAccount(key, secret, secretLabel.value) },
-                        modifier = Modifier.weight(1f),
-                    )
-                }
+                DialogActions(
+                    t(Str.SaveKeyAsAccount),
+                    onConfirm = { secretResult.value = null; onSaveAccount(key, secret, secretLabel.value) },
+                    onDismiss = { secretResult.value = null },
+                    dismissText = t(Str.Close),
+                )
             }
         }
     }
@@ -185,10 +181,7 @@ private fun CreateKeyDialog(onCreate: (String, String) -> Unit, onDismiss: () ->
             Spacer(Modifier.height(10.dp))
             AppTextField(value = ips.value, onValueChange = { ips.value = it }, label = t(Str.IpWhitelist), hint = t(Str.IpWhitelistHint), singleLine = false, minLines = 2)
             Spacer(Modifier.height(12.dp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
-                TextButton(text = t(Str.Cancel), onClick = onDismiss, modifier = Modifier.weight(1f))
-                TextButton(text = t(Str.CreateKey), onClick = { onCreate(name.value, ips.value) }, modifier = Modifier.weight(1f))
-            }
+            DialogActions(t(Str.CreateKey), onConfirm = { onCreate(name.value, ips.value) }, onDismiss = onDismiss)
         }
     }
 }

@@ -51,7 +51,6 @@ import top.yukonga.miuix.kmp.basic.IconButton
 import top.yukonga.miuix.kmp.basic.Scaffold
 import top.yukonga.miuix.kmp.basic.Surface
 import top.yukonga.miuix.kmp.basic.Text
-import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.basic.TopAppBar
 import top.yukonga.miuix.kmp.overlay.OverlayDialog
 import top.yukonga.miuix.kmp.theme.MiuixTheme
@@ -342,15 +341,7 @@ private fun RecordEditor(
         onDismissRequest = onDismiss,
     ) {
         // Actions sit above the scrolling fields, so they stay in reach however far the form scrolls.
-        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            TextButton(text = t(Str.Cancel), onClick = onDismiss, modifier = Modifier.weight(1f))
-            TextButton(
-                text = if (busy.value) "…" else t(Str.Save),
-                onClick = { save() },
-                modifier = Modifier.weight(1f),
-                enabled = !busy.value,
-            )
-        }
+        DialogActions(if (busy.value) "…" else t(Str.Save), onConfirm = { save() }, onDismiss = onDismiss, enabled = !busy.value)
         Spacer(Modifier.height(10.dp))
         if (message.value.isNotBlank()) {
             NotificationWell(text = message.value, kind = NotificationKind.Error)

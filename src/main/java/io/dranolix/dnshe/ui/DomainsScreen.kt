@@ -1,11 +1,6 @@
 package io.dranolix.dnshe.ui
 
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -16,7 +11,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -26,7 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -41,6 +34,7 @@ import io.dranolix.dnshe.data.Lang
 import io.dranolix.dnshe.data.Quota
 import io.dranolix.dnshe.data.RootDomains
 import io.dranolix.dnshe.data.Subdomain
+import io.dranolix.dnshe.data.UpdateApk
 import io.dranolix.dnshe.data.apiErrorMessage
 import io.dranolix.dnshe.data.asBool
 import io.dranolix.dnshe.i18n.LocalLang
@@ -93,13 +87,15 @@ fun DomainsScreen(
     val hasMore = remember { mutableStateOf(false) }
     val quota = remember { mutableStateOf<Quota?>(null) }
     val opened = remember { mutableStateOf(false) }
+    val quotaFor = remember { mutableStateOf<Pair<String, Int>?>(null) }
 
     val refresh = DomainsRefreshAction(toast, account, items, loading, page, loadingMore, error, settings, search, hasMore, lang, quota)
     val reload = DomainsReloadAction(account, items, loading, page, loadingMore, error, settings, search, hasMore, lang)
     val loadMore = DomainsLoadMoreAction(account, items, loading, page, loadingMore, error, settings, search, hasMore, lang)
 
     // Opening loads the list and quota only with autoRefresh on; after that a change of account,
-    // refreshKey, sort or search text reloads, the typed search after a short pause.
+    // refreshKey, sort or search text reloads, the typed search after a short pause. The quota
+    // depends on neither sort nor search, so it loads again only for a new account or refreshKey.
     LaunchedEffect(account?.id, refreshKey, domainsSort.value, search.value) {
         if (account == null) return@LaunchedEffect
         if (!opened.value) {
@@ -109,7 +105,10 @@ fun DomainsScreen(
             delay(300)
         }
         reload()
-        loadQuota(account, settings, quota)
+        if (quotaFor.value != account.id to refreshKey) {
+            quotaFor.value = account.id to refreshKey
+            loadQuota(account, settings, quota)
+        }
     }
 
     Scaffold(
@@ -296,40 +295,22 @@ internal fun ChoiceRow(label: String, options: List<Pair<String, String>>, selec
         itemVerticalAlignment = Alignment.CenterVertically,
     ) {
         Text(label, fontSize = 13.sp, color = MiuixTheme.colorScheme.onSurfaceVariantSummary)
-        options.forEach { (value, text) ->
-            val on = value == selected
-            Box(
-                Modifier
-                    .clip(RoundedCornerShape(999.dp))
-                    .background(if (on) MiuixTheme.colorScheme.primary else MiuixTheme.colorScheme.surfaceContainer)
-                    .clickable { onSelect(value) }
-                    .padding(horizontal = 12.dp, vertical = 6.dp),
-            ) {
-                Text(
-                    text,
-                    fontSize = 13.sp,
-                    color = if (on) MiuixTheme.colorScheme.onPrimary else MiuixTheme.colorScheme.onSurfaceVariantSummary,
-                )
-            }
-        }
+        options.forEach { (value, text) -> FolderChip(text, value == selected) { onSelect(value) } }
     }
 }
 
 @Composable
 private fun NoAccount(onGoAccounts: () -> Unit) {
     val ctx = LocalContext.current
-    val open = { url: String ->
-        ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
     Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         EmptyState(t(Str.DomainsEmptyNoAccount), t(Str.GoAddAccount), onGoAccounts)
         Spacer(Modifier.height(16.dp))
         Text(t(Str.NoAccountHint), color = MiuixTheme.colorScheme.onSurfaceVariantSummary, fontSize = 13.sp)
         Spacer(Modifier.height(8.dp))
         Row {
-            TextButton(text = t(Str.OpenRegisterPage), onClick = { open(AppLinks.REGISTER) })
+            TextButton(text = t(Str.OpenRegisterPage), onClick = { UpdateApk.openInBrowser(ctx, AppLinks.REGISTER) })
             Spacer(Modifier.width(8.dp))
-            TextButton(text = t(Str.OpenOfficialSite), onClick = { open(AppLinks.SITE) })
+            TextButton(text = t(Str.OpenOfficialSite), onClick = { UpdateApk.openInBrowser(ctx, AppLinks.SITE) })
         }
     }
 }

@@ -182,7 +182,7 @@ fun MailScreen(
 }
 
 @Composable
-private fun FolderChip(label: String, selected: Boolean, onClick: () -> Unit) {
+internal fun FolderChip(label: String, selected: Boolean, onClick: () -> Unit) {
     // The 999.dp corner radius exceeds any chip height, giving fully rounded pill ends.
     Box(
         modifier = Modifier

@@ -206,15 +206,7 @@ private fun InputDialog(
         Column(Modifier.fillMaxWidth()) {
             AppTextField(value = value.value, onValueChange = { value.value = normalizeInput(it) }, label = label, hint = hint)
             Spacer(Modifier.height(12.dp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
-                TextButton(text = t(Str.Cancel), onClick = onDismiss, modifier = Modifier.weight(1f))
-                TextButton(
-                    text = t(Str.Confirm),
-                    onClick = { onConfirm(value.value.trim()) },
-                    enabled = valid(value.value.trim()),
-                    modifier = Modifier.weight(1f),
-                )
-            }
+            DialogActions(t(Str.Confirm), onConfirm = { onConfirm(value.value) }, onDismiss = onDismiss, enabled = valid(value.value))
         }
     }
 }

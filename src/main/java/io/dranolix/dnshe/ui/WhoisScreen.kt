@@ -1,9 +1,6 @@
 package io.dranolix.dnshe.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -12,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -20,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -81,8 +76,8 @@ fun WhoisScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, to
                 hint = t(Str.WhoisDomainHint),
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (account != null) ModeChip(t(Str.WhoisUseAccount), useAccount.value) { useAccount.value = true }
-                ModeChip(t(Str.WhoisPublicMode), !useAccount.value || account == null) { useAccount.value = false }
+                if (account != null) FolderChip(t(Str.WhoisUseAccount), useAccount.value) { useAccount.value = true }
+                FolderChip(t(Str.WhoisPublicMode), !useAccount.value || account == null) { useAccount.value = false }
             }
             Button(onClick = { query() }, enabled = !busy.value && domain.value.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
                 Text(if (busy.value) t(Str.Loading) else t(Str.Query))
@@ -93,23 +88,6 @@ fun WhoisScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, to
             }
             result.value?.let { WhoisResult(it) }
         }
-    }
-}
-
-@Composable
-private fun ModeChip(label: String, selected: Boolean, onClick: () -> Unit) {
-    Box(
-        modifier = Modifier
-            .clip(RoundedCornerShape(999.dp))
-            .background(if (selected) MiuixTheme.colorScheme.primary else MiuixTheme.colorScheme.surfaceContainer)
-            .clickable(onClick = onClick)
-            .padding(horizontal = 12.dp, vertical = 7.dp),
-    ) {
-        Text(
-            label,
-            fontSize = 12.sp,
-            color = if (selected) MiuixTheme.colorScheme.onPrimary else MiuixTheme.colorScheme.onSurfaceVariantSummary,
-        )
     }
 }
 
