@@ -109,7 +109,7 @@ private fun WhoisResult(r: WhoisResponse) {
                 KeyValueRow(t(Str.WhoisRegistrant), r.registrant)
                 KeyValueRow(t(Str.CreatedAt), r.createdAt)
                 KeyValueRow(t(Str.ExpiresAt), r.expiresAt)
-                if (r.nameServers.isNotEmpty()) KeyValueRow(t(Str.WhoisNameservers), r.nameServers.joinToString("\n"))
+                if (r.nameServers.isNotEmpty()) KeyValueRow(t(Str.WhoisNameservers), r.nameServers.joinToString(", "))
             }
             val rl = r.rateLimit
             if (rl?.remaining != null && rl.limit != null) {
