@@ -24,7 +24,7 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
 /** While enabled, the activity's back press calls onBack; the handler composed last wins. */
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    val activity = LocalContext.current as? ComponentActivity ?: return
+    val activity = LocalContext.current as ComponentActivity
     val callback = remember { ComponentActivity.BackCallback(enabled, onBack) }
     SideEffect { callback.enabled = enabled; callback.onBack = onBack }
     DisposableEffect(activity) {
@@ -34,25 +34,24 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
 }
 
 class ManagedActivityResultLauncher<I, O> internal constructor(
-    private val activity: ComponentActivity?,
+    private val activity: ComponentActivity,
     private val contract: State<ActivityResultContract<I, O>>,
     private val onResult: State<(O) -> Unit>,
 ) {
-    private val requestCode = activity?.run { nextRequestCode++ } ?: 0
+    private val requestCode = activity.nextRequestCode++
 
     /** Starts the contract's activity; its result comes back to the onResult given when remembered. */
     fun launch(input: I) {
-        val a = checkNotNull(activity) { "No activity to start for a result from" }
         @Suppress("DEPRECATION")
-        a.startActivityForResult(contract.value.createIntent(a, input), requestCode)
+        activity.startActivityForResult(contract.value.createIntent(activity, input), requestCode)
     }
 
     internal fun register() {
-        activity?.resultCallbacks?.put(requestCode) { code, data -> onResult.value(contract.value.parseResult(code, data)) }
+        activity.resultCallbacks.put(requestCode) { code, data -> onResult.value(contract.value.parseResult(code, data)) }
     }
 
     internal fun unregister() {
-        activity?.resultCallbacks?.remove(requestCode)
+        activity.resultCallbacks.remove(requestCode)
     }
 }
 
@@ -61,7 +60,7 @@ fun <I, O> rememberLauncherForActivityResult(
     contract: ActivityResultContract<I, O>,
     onResult: (O) -> Unit,
 ): ManagedActivityResultLauncher<I, O> {
-    val activity = LocalContext.current as? ComponentActivity
+    val activity = LocalContext.current as ComponentActivity
     val currentContract = rememberUpdatedState(contract)
     val currentOnResult = rememberUpdatedState(onResult)
     val launcher = remember(activity) { ManagedActivityResultLauncher(activity, currentContract, currentOnResult) }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.core's FileProvider, which no registry here serves: a ContentProvider that
  * shares files under the roots named in its android.support.FILE_PROVIDER_PATHS meta-data
- * (<files-path>, <cache-path>) as content://<authority>/<name>/<path> Uris, and getUriForFile,
+ * (<cache-path>) as content://<authority>/<name>/<path> Uris, and getUriForFile,
  * which builds such a Uri for a file.
  */
 package androidx.core.content
@@ -22,7 +22,8 @@ import java.io.File
 open class FileProvider : ContentProvider() {
     override fun onCreate() = true
 
-    private fun fileFor(uri: Uri): File = fileFor(context!!, uri)
+    /** The file a Uri names; the documents provider stand-in names its files another way. */
+    protected open fun fileFor(uri: Uri): File = fileFor(context!!, uri)
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
         val file = fileFor(uri)
@@ -54,7 +55,6 @@ open class FileProvider : ContentProvider() {
             while (xml.next() != XmlPullParser.END_DOCUMENT) {
                 if (xml.eventType != XmlPullParser.START_TAG) continue
                 val base = when (xml.name) {
-                    "files-path" -> context.filesDir
                     "cache-path" -> context.cacheDir
                     else -> continue
                 }

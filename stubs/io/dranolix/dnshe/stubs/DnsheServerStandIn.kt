@@ -21,14 +21,12 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
@@ -90,10 +88,8 @@ class DnsheServerStandIn private constructor(port: Int) {
     private fun nextId() = ++lastId
     private fun now() = LocalDateTime.now().withNano(0)
     private fun fmt(t: LocalDateTime) = t.format(TIME)
-    private fun <T> enc(serializer: KSerializer<T>, value: T) = standInJson.encodeToJsonElement(serializer, value)
     private fun ok(block: JsonObjectBuilder.() -> Unit) = buildJsonObject { put("success", true); block() }
     private fun bad(message: String) = Fail(400, "invalid_parameters", message)
-    private fun JsonObject.str(k: String) = (this[k] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() }
     private fun JsonObject.int(k: String) = str(k)?.let { it.toIntOrNull() ?: throw bad("$k must be a number") }
 
     private fun newKey(member: Member, name: String, whitelist: String?) =
@@ -221,8 +217,7 @@ class DnsheServerStandIn private constructor(port: Int) {
     }
 
     private fun listSubs(me: Member, q: Map<String, String>): JsonObject {
-        val page = q["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        val per = q["per_page"]?.toIntOrNull()?.coerceIn(1, 100) ?: 20
+        val (page, per) = paging(q)
         val sortBy = q["sort_by"] ?: "id"
         val desc = when (q["sort_dir"] ?: "desc") { "desc" -> true; "asc" -> false; else -> throw bad("sort_dir is asc or desc") }
         val order: Comparator<Sub> = when (sortBy) {
@@ -355,13 +350,18 @@ class DnsheServerStandIn private constructor(port: Int) {
         }
     }
 
+    /** The `page` and `per_page` query values, defaulted and clamped. */
+    private fun paging(q: Map<String, String>) = (q["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1) to (q["per_page"]?.toIntOrNull()?.coerceIn(1, 100) ?: 20)
+
+    private fun assistsBy(me: Member) = upgrades.sumOf { r -> r.helpers.count { it.first == me } }
+
     private fun eligible(s: Sub) = !s.neverExpires && status(s, now()) == "active" && upgrades.none { it.sub == s && it.status == "pending" }
 
     private fun assist(me: Member, code: String): JsonObject {
         val u = upgrades.find { it.code == code && it.status == "pending" } ?: throw Fail(404, "assist_code_not_found", "No pending request has code $code")
         if (u.sub.member == me) throw Fail(400, "assist_own_request", "You can't assist your own request")
         if (u.helpers.any { it.first == me }) throw Fail(409, "already_assisted", "You already assisted this request")
-        if (upgrades.sumOf { r -> r.helpers.count { it.first == me } } >= HELPER_LIMIT) throw Fail(403, "assist_limit_reached", "You have used all $HELPER_LIMIT assists")
+        if (assistsBy(me) >= HELPER_LIMIT) throw Fail(403, "assist_limit_reached", "You have used all $HELPER_LIMIT assists")
         u.helpers += me to fmt(now())
         if (u.helpers.size >= ASSISTS_REQUIRED) {
             u.status = "upgraded"
@@ -373,8 +373,7 @@ class DnsheServerStandIn private constructor(port: Int) {
 
     /** The upgrade screen's `state`: requests (paged), assist logs, eligible domains, recent upgrades, quotas. */
     private fun upgradeState(me: Member, q: Map<String, String>): JsonObject {
-        val page = q["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-        val per = q["per_page"]?.toIntOrNull()?.coerceIn(1, 100) ?: 20
+        val (page, per) = paging(q)
         val mine = upgrades.filter { it.sub.member == me }.sortedByDescending { it.id }
         val logs = upgrades.flatMap { u ->
             u.helpers.filter { u.sub.member == me || it.first == me }.map { (helper, at) ->
@@ -402,7 +401,7 @@ class DnsheServerStandIn private constructor(port: Int) {
             }))
             put("quotas", buildJsonObject {
                 put("assist_required", ASSISTS_REQUIRED)
-                put("helper_used", upgrades.sumOf { r -> r.helpers.count { it.first == me } }); put("helper_limit", HELPER_LIMIT)
+                put("helper_used", assistsBy(me)); put("helper_limit", HELPER_LIMIT)
                 put("pending", mine.count { it.status == "pending" }); put("upgraded", mine.count { it.status == "upgraded" })
             })
         }

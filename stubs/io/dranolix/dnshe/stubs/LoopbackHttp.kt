@@ -11,11 +11,19 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.concurrent.Executors
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 internal val standInJson = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+
+internal fun <T> enc(serializer: KSerializer<T>, value: T) = standInJson.encodeToJsonElement(serializer, value)
+
+/** The field [k] as trimmed text; null when absent, not a primitive, or blank. */
+internal fun JsonObject.str(k: String) = (this[k] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() }
 
 /** Binds [handler] to 127.0.0.1:[port] (0 = any free port) and starts serving. */
 internal fun startLoopback(port: Int, handler: (HttpExchange) -> Unit): HttpServer =

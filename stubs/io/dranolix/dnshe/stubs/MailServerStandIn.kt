@@ -85,8 +85,6 @@ class MailServerStandIn private constructor(port: Int, private val deliveryDelay
     }
 
     private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
-    private fun <T> enc(serializer: KSerializer<T>, value: T) = standInJson.encodeToJsonElement(serializer, value)
-    private fun JsonObject.str(k: String) = (this[k] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() }
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path

@@ -8,6 +8,7 @@ package io.dranolix.dnshe.stubs
  */
 
 import io.dranolix.dnshe.BuildConfig
+import io.dranolix.dnshe.data.UpdateChecker
 
 const val DNSHE_PORT = 18901
 const val MAIL_PORT = 18902
@@ -20,7 +21,7 @@ fun main(args: Array<String>) {
 
 /** Starts the three stand-ins and prints what the app needs; the Android host stand-in calls it too. */
 fun startServers(args: Array<String>): Triple<DnsheServerStandIn, MailServerStandIn, ReleaseServerStandIn> {
-    val (major, minor) = BuildConfig.VERSION_NAME.split('.').map { it.toInt() }
+    val (major, minor) = UpdateChecker.parseVersion(BuildConfig.VERSION_NAME)
     val dnshe = DnsheServerStandIn.start(DNSHE_PORT)
     val mail = MailServerStandIn.start(MAIL_PORT)
     val release = ReleaseServerStandIn.start(args.getOrNull(0) ?: "$major.${minor + 1}.0", args.getOrNull(1) ?: "Release notes of the stand-in release.", RELEASE_PORT)
