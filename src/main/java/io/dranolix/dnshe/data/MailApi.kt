@@ -57,6 +57,9 @@ class MailApi(
         .followRedirects(true)
         .build()
 
+    /** The API's base URL; the dnshe.mail.base property points it elsewhere (a test server). */
+    private val baseUrl get() = System.getProperty("dnshe.mail.base", "https://mail.v.cd/api/open/v1").trimEnd('/')
+
     // 本地近 60s 发信时间戳，用于前端节流提示。会在每次 send 成功后追加。
     private val recentSends = ArrayDeque<Long>()
 
@@ -179,9 +182,8 @@ class MailApi(
      */
     suspend fun downloadAttachment(token: String, attachmentId: String): ByteArray = withContext(Dispatchers.IO) {
         val startedAt = System.currentTimeMillis()
-        // The URL is built directly rather than through call(), so this must be kept in step with
-        // the base URL there.
-        val url = System.getProperty("dnshe.mail.base", "https://mail.v.cd/api/open/v1").trimEnd('/') + "/attachments/$attachmentId"
+        // The URL is built directly rather than through call(), on the same base URL.
+        val url = "$baseUrl/attachments/$attachmentId"
         val req = Request.Builder().url(url)
             .header("Authorization", "Bearer $token")
             .get().build()
@@ -281,7 +283,7 @@ class MailApi(
         val startedAt = System.currentTimeMillis()
         // trimEnd and the added slash, plus trimStart on the path, guarantee exactly one slash
         // between the base and the path.
-        val base = System.getProperty("dnshe.mail.base", "https://mail.v.cd/api/open/v1").trimEnd('/') + "/"
+        val base = "$baseUrl/"
         val url = base + path.trimStart('/')
         token.toByteArray().joinToString("") { "%02x".format(it) }
 
