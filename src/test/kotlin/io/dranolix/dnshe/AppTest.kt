@@ -19,7 +19,6 @@ import io.dranolix.dnshe.data.Creds
 import io.dranolix.dnshe.data.Lang
 import io.dranolix.dnshe.stubs.DnsheServerStandIn
 import io.dranolix.dnshe.stubs.ReleaseServerStandIn
-import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,22 +46,13 @@ class AppTest {
     @After
     fun stop() {
         servers.forEach { it() }
-        System.clearProperty("dnshe.update.github")
-        System.clearProperty("dnshe.update.gitcode")
+        pointUpdatesAt(null)
     }
-
-    /** A loopback address nothing listens on. */
-    private fun nobody() = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
 
     /** Serves [version] as the latest release to the app's update check. */
     private fun release(version: String): ReleaseServerStandIn = ReleaseServerStandIn.start(version, "Notes $version").also {
         servers += it::stop
         pointUpdatesAt(it.baseUrl)
-    }
-
-    private fun pointUpdatesAt(url: String) {
-        System.setProperty("dnshe.update.github", url)
-        System.setProperty("dnshe.update.gitcode", url)
     }
 
     private fun dnshe() = DnsheServerStandIn.start().also { servers += it::stop }
@@ -166,16 +156,6 @@ class AppTest {
     }
 
     @Test
-    fun checkingForUpdatesWhenUpToDate() = runComposeUiTest {
-        startApp()
-        click("Settings")
-        click("Check for updates")
-        waitFor("You are up to date")
-        click("OK")
-        onNodeWithText("You are up to date").assertDoesNotExist()
-    }
-
-    @Test
     fun aNewerReleaseIsDownloadedAndHandedToTheInstaller() = runComposeUiTest {
         val newer = release("2.4.0")
         val activity = startApp()
@@ -202,6 +182,8 @@ class AppTest {
         release("2.3.0")
         click("Retry")
         waitFor("You are up to date")
+        click("OK")
+        onNodeWithText("You are up to date").assertDoesNotExist()
     }
 
     @Test

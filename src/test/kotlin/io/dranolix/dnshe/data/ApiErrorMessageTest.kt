@@ -1,11 +1,8 @@
 package io.dranolix.dnshe.data
 
-import io.dranolix.dnshe.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 
-@RunWith(AppTestRunner::class)
 class ApiErrorMessageTest {
     @Test
     fun apiCodesAreTranslatedOrShownRaw() {

@@ -1,13 +1,10 @@
 package io.dranolix.dnshe.data
 
-import io.dranolix.dnshe.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
 
-@RunWith(AppTestRunner::class)
 class BackupCryptoTest {
     @Test
     fun envelopeOpensOnlyWithItsPassword() {

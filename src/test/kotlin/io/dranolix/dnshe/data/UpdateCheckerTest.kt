@@ -5,8 +5,9 @@ import io.dranolix.dnshe.data.UpdateChecker.Companion.isNewer
 import io.dranolix.dnshe.data.UpdateChecker.Companion.parseVersion
 import io.dranolix.dnshe.data.UpdateChecker.Companion.pickAsset
 import io.dranolix.dnshe.data.UpdateChecker.Platform
+import io.dranolix.dnshe.nobody
+import io.dranolix.dnshe.pointUpdatesAt
 import io.dranolix.dnshe.stubs.ReleaseServerStandIn
-import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,15 +25,13 @@ class UpdateCheckerTest {
     @Before
     fun start() {
         release = ReleaseServerStandIn.start("2.4.1", "Fixes")
-        System.setProperty("dnshe.update.github", release.baseUrl)
-        System.setProperty("dnshe.update.gitcode", release.baseUrl)
+        pointUpdatesAt(release.baseUrl)
     }
 
     @After
     fun stop() {
         release.stop()
-        System.clearProperty("dnshe.update.github")
-        System.clearProperty("dnshe.update.gitcode")
+        pointUpdatesAt(null)
     }
 
     private fun check(current: String) = runBlocking { UpdateChecker().check(current, UpdateChecker.Platform.ANDROID) }
@@ -46,7 +45,7 @@ class UpdateCheckerTest {
         // GitCode without this release, then GitCode unreachable: both times GitHub answers.
         System.setProperty("dnshe.update.gitcode", release.baseUrl + "/elsewhere")
         assertEquals("GitHub", check("2.3.0").getOrThrow()!!.source)
-        System.setProperty("dnshe.update.gitcode", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        System.setProperty("dnshe.update.gitcode", nobody())
         assertEquals("GitHub", check("2.3.0").getOrThrow()!!.source)
     }
 

@@ -1,13 +1,10 @@
 package io.dranolix.dnshe.i18n
 
-import io.dranolix.dnshe.AppTestRunner
 import io.dranolix.dnshe.data.Lang
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 
-@RunWith(AppTestRunner::class)
 class StringsTest {
     @After
     fun resetLang() { LangState.current = Lang.ZH }

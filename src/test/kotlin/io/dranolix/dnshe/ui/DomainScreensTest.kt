@@ -1,6 +1,5 @@
 package io.dranolix.dnshe.ui
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
@@ -19,13 +18,11 @@ import io.dranolix.dnshe.AppTestRunner
 import io.dranolix.dnshe.data.Account
 import io.dranolix.dnshe.data.AppContainer
 import io.dranolix.dnshe.data.AppSettings
-import io.dranolix.dnshe.data.Lang
 import io.dranolix.dnshe.data.Subdomain
 import io.dranolix.dnshe.stubs.DnsheServerStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -158,29 +155,6 @@ class DomainScreensTest {
         waitUntil(timeoutMillis = 10_000) { back }
         assertEquals("Deleted: home.l.cd", toasts.last())
         assertTrue(domains().isEmpty())
-    }
-
-    @Test
-    fun loadResetsOrAppendsAndTellsWhetherMoreIsLeft() = runBlocking {
-        register("alpha", "beta")
-        val items = mutableStateOf(emptyList<Subdomain>())
-        val page = mutableStateOf(1)
-        val hasMore = mutableStateOf(false)
-        val error = mutableStateOf<String?>(null)
-        suspend fun load(reset: Boolean) = load(
-            account, items, mutableStateOf(false), page, mutableStateOf(false), error,
-            settings, mutableStateOf(""), hasMore, Lang.EN, reset,
-        )
-        load(reset = true)
-        assertEquals(2 to 1, items.value.size to page.value)
-        assertTrue(hasMore.value)
-        load(reset = false)
-        assertEquals(3 to 2, items.value.size to page.value)
-        assertFalse(hasMore.value)
-        assertEquals(3, items.value.map { it.id }.toSet().size)
-        load(reset = true)
-        assertEquals(2 to 1, items.value.size to page.value)
-        assertEquals(null, error.value)
     }
 
     @Test

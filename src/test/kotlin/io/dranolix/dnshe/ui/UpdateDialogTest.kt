@@ -11,6 +11,7 @@ import io.dranolix.dnshe.AppTestRunner
 import io.dranolix.dnshe.data.Lang
 import io.dranolix.dnshe.data.UpdateApk
 import io.dranolix.dnshe.data.UpdateChecker
+import io.dranolix.dnshe.pointUpdatesAt
 import io.dranolix.dnshe.stubs.ReleaseServerStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -33,15 +34,13 @@ class UpdateDialogTest {
     @Before
     fun start() {
         release = ReleaseServerStandIn.start("2.4.0", "- Faster")
-        System.setProperty("dnshe.update.github", release.baseUrl)
-        System.setProperty("dnshe.update.gitcode", release.baseUrl)
+        pointUpdatesAt(release.baseUrl)
     }
 
     @After
     fun stop() {
         release.stop()
-        System.clearProperty("dnshe.update.github")
-        System.clearProperty("dnshe.update.gitcode")
+        pointUpdatesAt(null)
     }
 
     @Test
