@@ -243,7 +243,7 @@ fun UpdateCheckDialog(
 }
 
 @Composable
-private fun Pill(text: String, bg: androidx.compose.ui.graphics.Color, fg: androidx.compose.ui.graphics.Color) {
+internal fun Pill(text: String, bg: androidx.compose.ui.graphics.Color, fg: androidx.compose.ui.graphics.Color) {
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(999.dp))
