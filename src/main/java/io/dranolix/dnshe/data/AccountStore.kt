@@ -35,6 +35,9 @@ class AccountStore(private val ctx: Context) {
     private val _brokenIds = MutableStateFlow<Set<String>>(emptySet())
     val brokenIds: StateFlow<Set<String>> = _brokenIds.asStateFlow()
 
+    /** The sealed secrets that did not decrypt at load, by account id, written back unchanged. */
+    private val unreadableSecrets = mutableMapOf<String, String>()
+
     init { load() }
 
     @Serializable private data class SecretPayload(val k: String = "", val s: String = "")
@@ -43,18 +46,22 @@ class AccountStore(private val ctx: Context) {
         val af = runCatching {
             if (!file.exists()) AccountFile()
             else json.decodeFromString<AccountFile>(file.readText())
-        }.getOrElse { AccountFile() }
+        }.getOrElse {
+            // An unreadable file is moved aside, so the next persist doesn't overwrite it.
+            file.renameTo(File(ctx.filesDir, "accounts.json.bak"))
+            AccountFile()
+        }
 
         val broken = mutableSetOf<String>()
         val list = af.accounts.map { sa ->
             val raw = CryptoBox.decrypt(sa.secret, sa.id)
-            // A null result from decrypt marks the account broken. The stub keeps the id, so the
-            // next persist writes an empty secret under that id and the account stays
-            // credential-less until update replaces it.
+            // A null result from decrypt marks the account broken. The stub keeps the id, and
+            // persist writes the sealed secret back unchanged while the stub has no credentials.
             if (raw == null) {
                 // Unreadable secret: keep a credential-less stub so the user
                 // can still tell which accounts were lost and re-import them.
                 broken.add(sa.id)
+                unreadableSecrets[sa.id] = sa.secret
                 Account(id = sa.id, name = sa.name, memo = sa.memo,
                     defaultRootDomain = sa.defaultRootDomain, createdAt = sa.createdAt)
             } else {
@@ -84,9 +91,10 @@ class AccountStore(private val ctx: Context) {
             StoredAccount(
                 id = a.id, name = a.name, memo = a.memo, defaultRootDomain = a.defaultRootDomain,
                 createdAt = a.createdAt,
-                secret = CryptoBox.encrypt(
-                    json.encodeToString(SecretPayload(a.apiKey, a.apiSecret)), a.id
-                ).orEmpty()
+                secret = (if (a.apiKey.isEmpty() && a.apiSecret.isEmpty()) unreadableSecrets[a.id] else null)
+                    ?: CryptoBox.encrypt(
+                        json.encodeToString(SecretPayload(a.apiKey, a.apiSecret)), a.id
+                    ).orEmpty()
             )
         }
         // Write errors are swallowed. The in-memory flows keep the new state even if the file was
@@ -194,17 +202,16 @@ class AccountStore(private val ctx: Context) {
             if (impAccount.apiKey.isBlank() || impAccount.apiSecret.isBlank()) {
                 skipped++; continue
             }
-            // Matching compares the stored key with the imported key untrimmed, while new accounts
-            // store a trimmed key. So an import whose key has surrounding spaces adds a second
-            // account instead of updating the first.
-            val idx = cur.indexOfFirst { it.apiKey == impAccount.apiKey }
+            // Matching compares the stored key with the imported key trimmed, as new accounts
+            // store it.
+            val idx = cur.indexOfFirst { it.apiKey == impAccount.apiKey.trim() }
             if (idx >= 0) {
                 val existing = cur[idx]
                 // The secret is always replaced. Name, domain and memo keep their existing values
                 // when the imported ones are blank.
                 cur[idx] = existing.copy(
                     name = impAccount.name.ifBlank { existing.name },
-                    apiSecret = impAccount.apiSecret,
+                    apiSecret = impAccount.apiSecret.trim(),
                     defaultRootDomain = impAccount.defaultRootDomain.ifBlank { existing.defaultRootDomain },
                     memo = impAccount.memo.ifBlank { existing.memo },
                 )

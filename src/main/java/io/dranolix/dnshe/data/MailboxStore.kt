@@ -30,20 +30,28 @@ class MailboxStore(private val ctx: Context) {
     private val _brokenIds = MutableStateFlow<Set<String>>(emptySet())
     val brokenIds: StateFlow<Set<String>> = _brokenIds.asStateFlow()
 
+    /** The sealed tokens that did not decrypt at load, by mailbox id, written back unchanged. */
+    private val unreadableSecrets = mutableMapOf<String, String>()
+
     init { load() }
 
     private fun load() {
         // A missing, unreadable or malformed file yields an empty MailboxFile, so the store always
-        // starts with a usable state.
+        // starts with a usable state. An unreadable file is moved aside, so the next persist
+        // doesn't overwrite it.
         val stored = runCatching {
             if (file.exists()) json.decodeFromString(MailboxFile.serializer(), file.readText())
             else MailboxFile()
-        }.getOrDefault(MailboxFile())
+        }.getOrElse {
+            file.renameTo(File(ctx.filesDir, "mailboxes.json.bak"))
+            MailboxFile()
+        }
         val broken = linkedSetOf<String>()
         val list = stored.mailboxes.map { sm ->
             val plain = CryptoBox.decrypt(sm.secret, sm.id)
             if (plain == null) {
                 broken += sm.id
+                unreadableSecrets[sm.id] = sm.secret
                 MailboxAccount(
                     id = sm.id, name = sm.name, address = sm.address, mailboxId = sm.mailboxId,
                     memo = sm.memo, createdAt = sm.createdAt,
@@ -71,7 +79,9 @@ class MailboxStore(private val ctx: Context) {
                 StoredMailbox(
                     id = it.id, name = it.name, address = it.address, mailboxId = it.mailboxId,
                     memo = it.memo, createdAt = it.createdAt,
-                    secret = CryptoBox.encrypt(it.token, it.id).orEmpty(),  // token 永不明文落盘
+                    // A stub whose token didn't decrypt keeps its sealed token until a new one is given.
+                    secret = (if (it.token.isEmpty()) unreadableSecrets[it.id] else null)
+                        ?: CryptoBox.encrypt(it.token, it.id).orEmpty(),  // token 永不明文落盘
                 )
             },
         )

@@ -294,9 +294,9 @@ fun MailboxEditorDialog(
                     onToast(t(Str.MailNoMailboxOnToken))
                     return@launch
                 }
-                // The typed address is matched case-insensitively, and the stored address and id
-                // both come from the server entry.
-                val match = list.firstOrNull { it.address.equals(addr, ignoreCase = true) }
+                // The typed address is matched case-insensitively, or the typed id exactly, and the
+                // stored address and id both come from the server entry.
+                val match = list.firstOrNull { it.address.equals(addr, ignoreCase = true) || it.id == mid }
                 when {
                     match != null -> { mid = match.id; addr = match.address }
                     // A single mailbox is taken automatically only when no address was typed. A

@@ -39,6 +39,7 @@ import io.dranolix.dnshe.data.MailMessage
 import io.dranolix.dnshe.data.MailboxAccount
 import io.dranolix.dnshe.i18n.Str
 import io.dranolix.dnshe.i18n.t
+import kotlinx.coroutines.CancellationException
 import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Icon
 import top.yukonga.miuix.kmp.basic.IconButton
@@ -87,14 +88,15 @@ fun MailScreen(
         error = null
         // runCatching turns any thrown failure into an error message instead of crashing the
         // effect; a previously loaded list is kept, but the error branch below takes precedence
-        // over it.
+        // over it. A load dropped for a newer folder or refresh leaves the state to the newer one.
         runCatching {
             api.listMessages(a.token, a.mailboxId, folder, 40)
         }.onSuccess { res ->
             messages = res.items
             loading = false
         }.onFailure { e ->
-            error = e.message
+            if (e is CancellationException) throw e
+            error = e.message ?: e.javaClass.simpleName
             loading = false
         }
     }

@@ -60,7 +60,9 @@ fun UpdateAvailableDialog(
     OverlayDialog(
         show = show,
         title = t(Str.UpdateFound, info.version),
-        onDismissRequest = close,
+        // Like the buttons, back and a tap outside don't close the dialog during a download, which
+        // leaving composition would cancel.
+        onDismissRequest = { if (!downloading) close() },
     ) {
         Column(horizontalAlignment = Alignment.Start, modifier = Modifier.fillMaxWidth()) {
             // Version pills row

@@ -51,6 +51,15 @@ class AccountStoreTest {
     }
 
     @Test
+    fun unreadableFileIsKeptAside() {
+        File(app.filesDir, "accounts.json").writeText("""{"accounts":[{"id":"a",""")
+        val store = AccountStore(app)
+        assertEquals(emptyList<Account>(), store.accounts.value)
+        store.add(Account(name = "new", apiKey = "k", apiSecret = "s"))
+        assertEquals("""{"accounts":[{"id":"a",""", File(app.filesDir, "accounts.json.bak").readText())
+    }
+
+    @Test
     fun plainImportMergesByApiKey() {
         val store = AccountStore(app)
         store.add(Account(name = "main", apiKey = "k1", apiSecret = "old", memo = "keep"))

@@ -42,6 +42,15 @@ class MailboxStoreTest {
     }
 
     @Test
+    fun unreadableFileIsKeptAside() {
+        File(app.filesDir, "mailboxes.json").writeText("""{"mailboxes":[{"id":"m",""")
+        val store = MailboxStore(app)
+        assertEquals(emptyList<MailboxAccount>(), store.mailboxes.value)
+        store.add(MailboxAccount(name = "new", address = "n@x.org", token = "t"))
+        assertEquals("""{"mailboxes":[{"id":"m",""", File(app.filesDir, "mailboxes.json.bak").readText())
+    }
+
+    @Test
     fun importPlainMergesByTokenOrAddress() {
         val store = MailboxStore(app)
         store.add(MailboxAccount(name = "a", address = "a@x.org", token = "old", memo = "keep"))

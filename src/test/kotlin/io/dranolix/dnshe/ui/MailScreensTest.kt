@@ -24,8 +24,14 @@ import io.dranolix.dnshe.data.MailMessage
 import io.dranolix.dnshe.data.MailboxAccount
 import io.dranolix.dnshe.data.MailboxInfo
 import io.dranolix.dnshe.stubs.MailServerStandIn
+import io.dranolix.dnshe.stubs.query
+import io.dranolix.dnshe.stubs.reply
+import io.dranolix.dnshe.stubs.startLoopback
+import io.dranolix.dnshe.stubs.url
 import java.io.File
 import java.util.Base64
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +95,29 @@ class MailScreensTest {
         onNodeWithText("Hi Mochi").assertDoesNotExist()
         onNodeWithText("Hello Nori").performClick()
         assertEquals(listOf("Sent"), opened.map { it.folder })
+    }
+
+    @Test
+    fun aFolderSwitchDropsTheLoadBeforeIt() = runComposeUiTest {
+        val inboxAnswered = CountDownLatch(1)
+        val slow = startLoopback(0) { ex ->
+            val folder = ex.query()["folder"]
+            if (folder == "Inbox") Thread.sleep(800)
+            ex.reply(200, """{"items":[{"id":"1","subject":"$folder list"}]}""")
+            if (folder == "Inbox") inboxAnswered.countDown()
+        }
+        System.setProperty("dnshe.mail.base", slow.url())
+        showScreen {
+            MailScreen(mailbox = account(mochi), api = MailApi(), onBack = {}, onCompose = {}, onOpenMessage = {}, onToast = {}, onNeedAccount = {})
+        }
+        onNodeWithText("Sent").performClick()
+        waitUntilExactlyOneExists(hasText("Sent list"), timeoutMillis = 5000)
+        assertTrue(inboxAnswered.await(5, TimeUnit.SECONDS))
+        Thread.sleep(300)
+        waitForIdle()
+        onNodeWithText("Retry").assertDoesNotExist()
+        onNodeWithText("Sent list").assertExists()
+        slow.stop(0)
     }
 
     @Test
