@@ -115,9 +115,9 @@ fun AccountsScreen(
     }
 
     Scaffold(
-        topBar = `lambda$_1726992501$app`,
+        topBar = accountsTopBar,
         floatingActionButton = {
-            FloatingActionButton(onClick = { editing.value = Account() }, content = `lambda$1053620231$app`)
+            FloatingActionButton(onClick = { editing.value = Account() }, content = addAccountIcon)
         },
         containerColor = MiuixTheme.colorScheme.background,
     ) { pad ->
@@ -128,7 +128,7 @@ fun AccountsScreen(
         ) {
             if (clipboardDetect) {
                 item {
-                    Button(onClick = { readClipboardKey() }, modifier = Modifier.fillMaxWidth(), content = `lambda$_523376816$app`)
+                    Button(onClick = { readClipboardKey() }, modifier = Modifier.fillMaxWidth(), content = readClipboardContent)
                 }
             }
             if (accounts.isEmpty()) {
@@ -151,8 +151,8 @@ fun AccountsScreen(
             item { SectionTitle(t(Str.BackupTitle)) }
             item {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Button(onClick = { exportAsk.value = true }, modifier = Modifier.weight(1f), content = `lambda$54036934$app`)
-                    Button(onClick = { importLauncher.launch(arrayOf("application/json", "text/plain", "*/*")) }, modifier = Modifier.weight(1f), content = `lambda$2062733629$app`)
+                    Button(onClick = { exportAsk.value = true }, modifier = Modifier.weight(1f), content = exportBackupContent)
+                    Button(onClick = { importLauncher.launch(arrayOf("application/json", "text/plain", "*/*")) }, modifier = Modifier.weight(1f), content = importBackupContent)
                 }
             }
         }
@@ -243,8 +243,8 @@ private fun AccountRow(
                     Text(t(Str.AccountKeyBroken), color = MiuixTheme.colorScheme.error, fontSize = 11.sp)
                 }
             }
-            IconButton(onClick = onEdit, content = `lambda$1460708949$app`)
-            IconButton(onClick = onDelete, content = `lambda$1265905278$app`)
+            IconButton(onClick = onEdit, content = editAccountIcon)
+            IconButton(onClick = onDelete, content = deleteAccountIcon)
         }
     }
 }
@@ -335,7 +335,7 @@ private fun AccountEditorDialog(
             Spacer(modifier = Modifier.height(6.dp))
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
                 TextButton(text = t(Str.Cancel), onClick = onDismiss, modifier = Modifier.weight(1f))
-                Button(onClick = { edited()?.let(onSave) }, modifier = Modifier.weight(1f), content = `lambda$_1779316601$app`)
+                Button(onClick = { edited()?.let(onSave) }, modifier = Modifier.weight(1f), content = saveAccountContent)
             }
         }
     }

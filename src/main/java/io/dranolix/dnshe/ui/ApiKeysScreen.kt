@@ -73,11 +73,11 @@ fun ApiKeysScreen(
             TopAppBar(
                 title = t(Str.KeysTitle),
                 color = MiuixTheme.colorScheme.background,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsToolsScreens.`lambda644578081`) },
+                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsToolsScreens.apiKeysBackIcon) },
                 actions = {
                     if (account != null) {
-                        IconButton(onClick = { tick.value++ }, content = ComposableSingletonsToolsScreens.`lambda18905112`)
-                        IconButton(onClick = { creating.value = true }, content = ComposableSingletonsToolsScreens.`lambda-1461643604`)
+                        IconButton(onClick = { tick.value++ }, content = ComposableSingletonsToolsScreens.apiKeysRefreshIcon)
+                        IconButton(onClick = { creating.value = true }, content = ComposableSingletonsToolsScreens.createKeyIcon)
                     }
                 },
             )
@@ -87,18 +87,18 @@ fun ApiKeysScreen(
         Column(Modifier.fillMaxSize().padding(pad)) {
             val list = keys.value
             when {
-                account == null -> StateMessage(ComposableSingletonsToolsScreens.`lambda799011751`, t(Str.NoAccountForTool))
+                account == null -> StateMessage(ComposableSingletonsToolsScreens.apiKeysNoAccountIcon, t(Str.NoAccountForTool))
                 error.value != null -> ErrorBox(error.value!!, { tick.value++ })
                 loading.value && list.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                list.isEmpty() -> StateMessage(ComposableSingletonsToolsScreens.`lambda-1505667024`, t(Str.KeysEmpty))
+                list.isEmpty() -> StateMessage(ComposableSingletonsToolsScreens.apiKeysEmptyIcon, t(Str.KeysEmpty))
                 else -> {
-                    val item = remember(list) { ApiKeyItemContent(list, ctx, toast, regenTarget, deleteTarget) }
+                    val itemContent = remember(list) { ApiKeyItemContent(list, ctx, toast, regenTarget, deleteTarget) }
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                         contentPadding = PaddingValues(horizontal = 14.dp, vertical = 6.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        items(list.size, key = { list[it].id }) { index -> item(this, index) }
+                        items(list.size, key = { list[it].id }) { index -> itemContent(this, index) }
                     }
                 }
             }

@@ -26,12 +26,12 @@ import top.yukonga.miuix.kmp.theme.MiuixTheme
  * Built once as a top-level value, so every recomposition reuses this same lambda instance instead
  * of allocating a new one.
  */
-public val `lambda$_1726992501$app`: @Composable () -> Unit = {
+public val accountsTopBar: @Composable () -> Unit = {
         TopAppBar(title = t(Str.AccountsTitle), color = MiuixTheme.colorScheme.background)
     
 }
 
-public val `lambda$1053620231$app`: @Composable () -> Unit = {
+public val addAccountIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Add, contentDescription = t(Str.AddAccount), modifier = Modifier.size(24.dp))
     
 }
@@ -40,7 +40,7 @@ public val `lambda$1053620231$app`: @Composable () -> Unit = {
  * RowScope receiver means this content is laid out inside a button row; the 6.dp spacer keeps the
  * 18.dp icon apart from the label.
  */
-public val `lambda$54036934$app`: @Composable RowScope.() -> Unit = {
+public val exportBackupContent: @Composable RowScope.() -> Unit = {
         Icon(painter = painterResource(R.drawable.ic_download), contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text(t(Str.ExportBackup))
@@ -50,19 +50,19 @@ public val `lambda$54036934$app`: @Composable RowScope.() -> Unit = {
 /**
  * Mirrors the export content so both backup buttons keep matching icon size and spacing.
  */
-public val `lambda$2062733629$app`: @Composable RowScope.() -> Unit = {
+public val importBackupContent: @Composable RowScope.() -> Unit = {
         Icon(painter = painterResource(R.drawable.ic_upload), contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text(t(Str.ImportBackup))
     
 }
 
-public val `lambda$_523376816$app`: @Composable RowScope.() -> Unit = {
+public val readClipboardContent: @Composable RowScope.() -> Unit = {
         Text(t(Str.ReadClipboard))
     
 }
 
-public val `lambda$1460708949$app`: @Composable () -> Unit = {
+public val editAccountIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Edit, contentDescription = t(Str.Edit), modifier = Modifier.size(18.dp))
     
 }
@@ -71,7 +71,7 @@ public val `lambda$1460708949$app`: @Composable () -> Unit = {
  * The error tint marks this as a destructive action; keep it in step with the mail screen's delete
  * icon.
  */
-public val `lambda$1265905278$app`: @Composable () -> Unit = {
+public val deleteAccountIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.Delete,
             contentDescription = t(Str.Delete),
@@ -81,7 +81,7 @@ public val `lambda$1265905278$app`: @Composable () -> Unit = {
     
 }
 
-public val `lambda$_1779316601$app`: @Composable RowScope.() -> Unit = {
+public val saveAccountContent: @Composable RowScope.() -> Unit = {
         Text(t(Str.Save))
     
 }

@@ -19,12 +19,12 @@ import top.yukonga.miuix.kmp.theme.MiuixTheme
 /**
  * Icon-only button, so the content description is the only label screen readers get.
  */
-public val `lambda$_1137172472$app`: @Composable () -> Unit = {
+public val mailAccountsBackIcon: @Composable () -> Unit = {
         Icon(imageVector = MiuixIcons.Back, contentDescription = t(Str.Back), modifier = Modifier.size(24.dp))
     
 }
 
-public val `lambda$1001260312$app`: @Composable () -> Unit = {
+public val addMailboxIcon: @Composable () -> Unit = {
         Icon(imageVector = MiuixIcons.Add, contentDescription = t(Str.MailAddAccount), modifier = Modifier.size(24.dp))
     
 }
@@ -32,7 +32,7 @@ public val `lambda$1001260312$app`: @Composable () -> Unit = {
 /**
  * Row actions use 18.dp icons, smaller than the 24.dp toolbar icons, matching the accounts screen.
  */
-public val `lambda$1946119682$app`: @Composable () -> Unit = {
+public val editMailboxIcon: @Composable () -> Unit = {
         Icon(imageVector = MiuixIcons.Edit, contentDescription = t(Str.Edit), modifier = Modifier.size(18.dp))
     
 }
@@ -40,7 +40,7 @@ public val `lambda$1946119682$app`: @Composable () -> Unit = {
 /**
  * The error tint flags deletion as destructive, the same way the accounts screen does.
  */
-public val `lambda$1143144825$app`: @Composable () -> Unit = {
+public val deleteMailboxIcon: @Composable () -> Unit = {
         Icon(
             imageVector = MiuixIcons.Delete,
             contentDescription = t(Str.Delete),

@@ -29,7 +29,7 @@ internal object ComposableSingletonsToolsScreens {
      * Each lambda is stored once in this object, so every use passes the same instance and Compose
      * can skip recomposing a slot whose lambda did not change.
      */
-    internal val `lambda-303448475`: @Composable () -> Unit = {
+    internal val toolsTopBar: @Composable () -> Unit = {
         TopAppBar(
             title = t(Str.ToolsTitle),
             color = MiuixTheme.colorScheme.background
@@ -40,35 +40,35 @@ internal object ComposableSingletonsToolsScreens {
      * Several back and refresh icons are identical but kept separate, so each screen holds its own
      * instance and one can change without affecting the others.
      */
-    internal val `lambda415081372`: @Composable () -> Unit = {
+    internal val quotaBackIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.ArrowBack, t(Str.Back), Modifier.size(24.dp))
     }
 
-    internal val `lambda1594170131`: @Composable () -> Unit = {
+    internal val quotaRefreshIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Refresh, t(Str.Refresh), Modifier.size(24.dp))
     }
 
-    internal val `lambda-1417121401`: @Composable () -> Unit = {
+    internal val quotaStateIcon: @Composable () -> Unit = {
         StateIcon(painterResource(R.drawable.ic_chart))
     }
 
-    internal val `lambda644578081`: @Composable () -> Unit = {
+    internal val apiKeysBackIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.ArrowBack, t(Str.Back), Modifier.size(24.dp))
     }
 
-    internal val `lambda18905112`: @Composable () -> Unit = {
+    internal val apiKeysRefreshIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Refresh, t(Str.Refresh), Modifier.size(24.dp))
     }
 
-    internal val `lambda-1461643604`: @Composable () -> Unit = {
+    internal val createKeyIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Add, t(Str.CreateKey), Modifier.size(24.dp))
     }
 
-    internal val `lambda799011751`: @Composable () -> Unit = {
+    internal val apiKeysNoAccountIcon: @Composable () -> Unit = {
         StateIcon(Icons.Filled.Lock)
     }
 
-    internal val `lambda-1505667024`: @Composable () -> Unit = {
+    internal val apiKeysEmptyIcon: @Composable () -> Unit = {
         StateIcon(painterResource(R.drawable.ic_key))
     }
 
@@ -76,7 +76,7 @@ internal object ComposableSingletonsToolsScreens {
      * The delete icon is 18 dp rather than the usual 24 dp and takes the theme's error color to
      * mark a destructive action.
      */
-    internal val `lambda-2076062013`: @Composable () -> Unit = {
+    internal val trashIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.Delete,
             t(Str.Delete),
@@ -85,15 +85,15 @@ internal object ComposableSingletonsToolsScreens {
         )
     }
 
-    internal val `lambda-1167454580`: @Composable () -> Unit = {
+    internal val whoisBackIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.ArrowBack, t(Str.Back), Modifier.size(24.dp))
     }
 
-    internal val `lambda1625049792`: @Composable () -> Unit = {
+    internal val upgradeBackIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.ArrowBack, t(Str.Back), Modifier.size(24.dp))
     }
 
-    internal val `lambda857981047`: @Composable () -> Unit = {
+    internal val upgradeRefreshIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Refresh, t(Str.Refresh), Modifier.size(24.dp))
     }
 
@@ -101,16 +101,16 @@ internal object ComposableSingletonsToolsScreens {
      * The lock icon goes through StateIcon, so it is sized and tinted the same way as the other
      * state icons.
      */
-    internal val `lambda149852870`: @Composable () -> Unit = {
+    internal val upgradeNoAccountIcon: @Composable () -> Unit = {
         StateIcon(Icons.Filled.Lock)
     }
 
     // Button content
-    internal val `lambda464913768`: @Composable RowScope.() -> Unit = {
+    internal val upgradeApplyContent: @Composable RowScope.() -> Unit = {
         Text(t(Str.UpgradeApplyTitle))
     }
 
-    internal val `lambda1814776299`: @Composable () -> Unit = {
+    internal val upgradeStateIcon: @Composable () -> Unit = {
         StateIcon(painterResource(R.drawable.ic_upgrade))
     }
 
@@ -118,7 +118,7 @@ internal object ComposableSingletonsToolsScreens {
      * Shown when there is nothing to list; the 12 sp size and summary color keep it secondary to
      * the screen's main content.
      */
-    internal val `lambda-1799574908`: @Composable () -> Unit = {
+    internal val upgradeEmptyText: @Composable () -> Unit = {
         Text(
             t(Str.UpgradeEmpty),
             color = MiuixTheme.colorScheme.onSurfaceVariantSummary,

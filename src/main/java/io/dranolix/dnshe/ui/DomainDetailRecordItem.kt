@@ -20,8 +20,8 @@ class DomainDetailRecordItem(
         val record = items[index]
         // Keyed on the record, so a changed record at the same index gets new actions instead of
         // ones holding the stale record.
-        val onEdit = remember(record) { DomainEditAction(record, editingRecord) }
-        val onDelete = remember(record) { DomainDeleteAction(record, deletingRecord) }
+        val onEdit = remember(record) { EditRecordAction(record, editingRecord) }
+        val onDelete = remember(record) { DeleteRecordAction(record, deletingRecord) }
         RecordCard(record, onEdit, onDelete)
     }
 }

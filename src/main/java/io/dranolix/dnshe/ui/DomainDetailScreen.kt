@@ -103,7 +103,7 @@ fun DomainDetailScreen(
                 color = MiuixTheme.colorScheme.background,
                 navigationIcon = { IconButton(onClick = onBack) { BackIconInTopBar() } },
                 actions = {
-                    IconButton(onClick = { scope.launch { incrementTickAgain(tick) } }) { RefreshIconButton() }
+                    IconButton(onClick = { scope.launch { incrementTick(tick) } }) { RefreshIconButton() }
                     if (account != null) Box {
                         IconButton(onClick = { menu = true }) { MoreIcon() }
                         if (menu) {
@@ -132,7 +132,7 @@ fun DomainDetailScreen(
                 CircularProgressIndicator()
             }
             error != null && d == null -> Box(Modifier.padding(pad)) {
-                ErrorBox(error!!, { scope.launch { incrementTickAgain(tick) } })
+                ErrorBox(error!!, { scope.launch { incrementTick(tick) } })
             }
             d != null -> {
                 // One snapshot of the records for the row count, keys and rows alike.
@@ -156,7 +156,7 @@ fun DomainDetailScreen(
                     items(
                         list.size,
                         DomainDetailItemKey({ "${it.id}/${it.recordId}" }, list),
-                        DomainDetailItemContentType(DomainDetailItemsKey, list),
+                        DomainDetailItemContentType(DomainDetailNullContentType, list),
                     ) { i -> with(recordItem) { Content(i) } }
                 }
             }
@@ -176,7 +176,7 @@ fun DomainDetailScreen(
                 adding = false
                 editingRecord.value = null
                 toast(text)
-                scope.launch { incrementTickAgain(tick) }
+                scope.launch { incrementTick(tick) }
             },
             toast = toast,
         )

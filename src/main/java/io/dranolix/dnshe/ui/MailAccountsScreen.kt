@@ -202,14 +202,14 @@ internal fun MailboxRow(
 private fun fixToken(raw: String): String {
     // Runs on every keystroke in the token field, so a dash typed anywhere turns into "_" at once,
     // not only at the prefix.
-    var t = normalizeInput(raw).replace('-', '_')
+    var token = normalizeInput(raw).replace('-', '_')
     // a wrong separator after "lq" is replaced by "_"
-    if (t.length > 3 && t.startsWith("lq", ignoreCase = true) && t[2] != '_') {
+    if (token.length > 3 && token.startsWith("lq", ignoreCase = true) && token[2] != '_') {
         // Keeps the first two characters as typed, so "LQ-abc" becomes "LQ_abc". Only the one
         // character after them is dropped, so "lqxabc" also becomes "lq_abc", which loses the "x".
-        t = "lq_" + t.substring(3)
+        token = "lq_" + token.substring(3)
     }
-    return t
+    return token
 }
 
 private fun fixMailboxId(raw: String): String {

@@ -7,9 +7,9 @@ import io.dranolix.dnshe.data.Subdomain
  */
 class OpenDetailAction(
     private val onOpenDetail: (Subdomain) -> Unit,
-    private val d: Subdomain,
+    private val subdomain: Subdomain,
 ) : () -> Unit {
     override fun invoke() {
-        onOpenDetail(d)
+        onOpenDetail(subdomain)
     }
 }

@@ -59,9 +59,9 @@ fun QuotaScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, to
             TopAppBar(
                 title = t(Str.QuotaTitle),
                 color = MiuixTheme.colorScheme.background,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsToolsScreens.`lambda415081372`) },
+                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsToolsScreens.quotaBackIcon) },
                 actions = {
-                    if (account != null) IconButton(onClick = { tick++ }, content = ComposableSingletonsToolsScreens.`lambda1594170131`)
+                    if (account != null) IconButton(onClick = { tick++ }, content = ComposableSingletonsToolsScreens.quotaRefreshIcon)
                 },
             )
         },
@@ -79,7 +79,7 @@ fun QuotaScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, to
                 ) {
                     AppCard {
                         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                            ComposableSingletonsToolsScreens.`lambda-1417121401`()
+                            ComposableSingletonsToolsScreens.quotaStateIcon()
                             Spacer(Modifier.height(8.dp))
                             Text(t(Str.QuotaAvailable), color = MiuixTheme.colorScheme.onSurfaceVariantSummary, fontSize = 13.sp)
                             Text(q.available.toString(), color = MiuixTheme.colorScheme.primary, fontSize = 40.sp, fontWeight = FontWeight.SemiBold)

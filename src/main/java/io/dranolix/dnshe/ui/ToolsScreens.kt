@@ -47,7 +47,7 @@ fun ToolsScreen(
     }
     val gridItem = remember(tools, hasAccount) { ToolsScreenGridItem(tools, hasAccount, onWhois) }
     Scaffold(
-        topBar = ComposableSingletonsToolsScreens.`lambda-303448475`,
+        topBar = ComposableSingletonsToolsScreens.toolsTopBar,
         containerColor = MiuixTheme.colorScheme.background,
     ) { pad ->
         LazyVerticalGrid(

@@ -80,9 +80,9 @@ fun UpgradeScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, 
             TopAppBar(
                 title = t(Str.UpgradeTitle),
                 color = MiuixTheme.colorScheme.background,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsToolsScreens.`lambda1625049792`) },
+                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsToolsScreens.upgradeBackIcon) },
                 actions = {
-                    if (account != null) IconButton(onClick = { tick.value++ }, content = ComposableSingletonsToolsScreens.`lambda857981047`)
+                    if (account != null) IconButton(onClick = { tick.value++ }, content = ComposableSingletonsToolsScreens.upgradeRefreshIcon)
                 },
             )
         },
@@ -91,7 +91,7 @@ fun UpgradeScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, 
         Column(Modifier.fillMaxSize().padding(pad)) {
             val s = state.value
             when {
-                account == null -> StateMessage(ComposableSingletonsToolsScreens.`lambda149852870`, t(Str.NoAccountForTool))
+                account == null -> StateMessage(ComposableSingletonsToolsScreens.upgradeNoAccountIcon, t(Str.NoAccountForTool))
                 error.value != null -> ErrorBox(error.value!!, { tick.value++ })
                 s == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { if (loading.value) CircularProgressIndicator() }
                 else -> LazyColumn(
@@ -103,7 +103,7 @@ fun UpgradeScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, 
                         val q = s.obj("quotas")
                         AppCard {
                             Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                                ComposableSingletonsToolsScreens.`lambda1814776299`()
+                                ComposableSingletonsToolsScreens.upgradeStateIcon()
                                 Spacer(Modifier.height(8.dp))
                                 Text(t(Str.UpgradePending, q.num("pending"), q.num("upgraded")), fontSize = 14.sp)
                                 Text(
@@ -112,7 +112,7 @@ fun UpgradeScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, 
                                 )
                                 Spacer(Modifier.height(10.dp))
                                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
-                                    Button(onClick = { applyId.value = "" }, modifier = Modifier.weight(1f), content = ComposableSingletonsToolsScreens.`lambda464913768`)
+                                    Button(onClick = { applyId.value = "" }, modifier = Modifier.weight(1f), content = ComposableSingletonsToolsScreens.upgradeApplyContent)
                                     TextButton(text = t(Str.UpgradeAssistTitle), onClick = { assisting.value = true }, modifier = Modifier.weight(1f))
                                 }
                             }
@@ -176,7 +176,7 @@ fun UpgradeScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, 
 /** A titled section of cards; an empty one says so. */
 private fun LazyListScope.section(title: String, rows: List<JsonObject>, row: @Composable (JsonObject) -> Unit) {
     item { SectionTitle(title) }
-    if (rows.isEmpty()) item { Box(Modifier.padding(start = 4.dp)) { ComposableSingletonsToolsScreens.`lambda-1799574908`() } }
+    if (rows.isEmpty()) item { Box(Modifier.padding(start = 4.dp)) { ComposableSingletonsToolsScreens.upgradeEmptyText() } }
     items(rows.size) { index -> AppCard { Column(Modifier.fillMaxWidth()) { row(rows[index]) } } }
 }
 

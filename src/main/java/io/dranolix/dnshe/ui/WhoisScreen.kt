@@ -60,7 +60,7 @@ fun WhoisScreen(account: Account?, settings: AppSettings, onBack: () -> Unit, to
             TopAppBar(
                 title = t(Str.WhoisTitle),
                 color = MiuixTheme.colorScheme.background,
-                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsToolsScreens.`lambda-1167454580`) },
+                navigationIcon = { IconButton(onClick = onBack, content = ComposableSingletonsToolsScreens.whoisBackIcon) },
             )
         },
         containerColor = MiuixTheme.colorScheme.background,

@@ -57,7 +57,7 @@ internal fun DomainsList(
     }
     // Keying by id keeps each card's state attached to its subdomain when the list reorders or
     // refreshes.
-    items(items.size, DomainsItemKey({ it.id }, items), DomainsItemContentType(DomainsNullKey, items)) { i ->
+    items(items.size, DomainsItemKey({ it.id }, items), DomainsItemContentType(DomainsNullContentType, items)) { i ->
       DomainCard(items[i], OpenDetailAction(onOpenDetail, items[i]))
     }
     item { footer() }

@@ -6,7 +6,7 @@ import io.dranolix.dnshe.data.DnsRecord
 /**
  * Click callback that opens the editor for this record.
  */
-internal class DomainEditAction(
+internal class EditRecordAction(
     private val rec: DnsRecord,
     private val editingRecord: MutableState<DnsRecord?>,
 ) : Function0<Unit> {

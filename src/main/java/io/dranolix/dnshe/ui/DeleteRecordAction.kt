@@ -6,7 +6,7 @@ import io.dranolix.dnshe.data.DnsRecord
 /**
  * Click callback that marks this record for a delete confirmation.
  */
-internal class DomainDeleteAction(
+internal class DeleteRecordAction(
     private val rec: DnsRecord,
     private val deletingRecord: MutableState<DnsRecord?>,
 ) : Function0<Unit> {
