@@ -145,7 +145,6 @@ class DnsheApi(private val logger: (RequestLogEntry) -> Unit) {
                 // raw serialization error.
                 runCatching { json.decodeFromString(serializer, text) }.onSuccess { decoded ->
                     logger(RequestLogEntry(startedAt, normalizedMethod, endpoint, action, status, true, elapsed, null, null))
-                    decoded
                 }.getOrElse { error ->
                     val message = error.message ?: "JSON 解析失败"
                     logger(RequestLogEntry(startedAt, normalizedMethod, endpoint, action, status, false, elapsed, "parse_error", message))

@@ -285,7 +285,6 @@ class MailApi(
         // between the base and the path.
         val base = "$baseUrl/"
         val url = base + path.trimStart('/')
-        token.toByteArray().joinToString("") { "%02x".format(it) }
 
         val reqBuilder = Request.Builder().url(url)
             .header("Authorization", "Bearer $token")

@@ -2,9 +2,6 @@ package io.dranolix.dnshe.data
 
 import java.util.UUID
 import kotlinx.serialization.Serializable
-import kotlin.text.substringAfter
-import kotlin.text.take
-import kotlin.text.takeLast
 
 @Serializable
 data class MailboxAccount(

@@ -12,7 +12,7 @@ fun JsonElement.asBool(): Boolean = when (val p = this as? JsonPrimitive) {
 /**
  * Strings and numbers both return their raw content, e.g. 42 gives "42"; non-primitives give null.
  */
-fun JsonElement.asTextOrNull(): String? = (this as? JsonPrimitive)?.let { if (it.isString) it.content else it.content }
+fun JsonElement.asTextOrNull(): String? = (this as? JsonPrimitive)?.content
 
 // ===================== API error translation =====================
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import io.dranolix.dnshe.data.ApiKeyInfo
 
 class ApiKeyItemContent(
-    private val items: List<Any>,
+    private val items: List<ApiKeyInfo>,
     private val ctx: Context,
     private val onToast: (String) -> Unit,
     private val regenTarget: MutableState<ApiKeyInfo?>,
@@ -17,9 +17,7 @@ class ApiKeyItemContent(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        // The cast throws if the item at index is not an ApiKeyInfo, so items must hold only
-        // ApiKeyInfo.
-        val info = items[index] as ApiKeyInfo
+        val info = items[index]
         AppCard {
             // The card only records regenTarget or deleteTarget; the calls themselves run
             // elsewhere.

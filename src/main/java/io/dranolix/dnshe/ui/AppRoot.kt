@@ -19,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import io.dranolix.dnshe.BuildConfig
 import io.dranolix.dnshe.data.Account
 import io.dranolix.dnshe.data.AppContainer
 import io.dranolix.dnshe.data.Lang
@@ -66,13 +67,9 @@ fun AppRoot() {
             val snackbarHostState = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
             // Remembered on `scope` so every screen gets the same lambda instance and is not
-            // recomposed just because `AppRoot` recomposed. `it` is captured into a local before
-            // launching so the coroutine holds the message value.
+            // recomposed just because `AppRoot` recomposed.
             val toast: (String) -> Unit = remember(scope) {
-                {
-                    val message = it
-                    scope.launch { showToast(snackbarHostState, message) }
-                }
+                { scope.launch { showToast(snackbarHostState, it) } }
             }
             // 站內信
             val mailboxes by container.mailboxes.mailboxes.collectAsState()
@@ -246,8 +243,8 @@ fun AppRoot() {
                             is Dest.MailDetail -> {
                                 val mbAccount = mailboxes.find { it.id == mailboxCurrentId } ?: mailboxes.firstOrNull()
                                 // The message is passed through `selectedMessage`, not looked up
-                                // by `dest.id`. If it is `null`, an empty `MailMessage()` is shown
-                                // instead of failing.
+                                // by `dest.messageId`. If it is `null`, an empty `MailMessage()` is
+                                // shown instead of failing.
                                 val msg = selectedMessage
                                 // Without any mailbox nothing is rendered for this destination,
                                 // but the entry stays on the stack until back is pressed.
@@ -299,7 +296,7 @@ fun AppRoot() {
                 updateInfo.value?.let { u ->
                     key(u.version) {
                         UpdateAvailableDialog(
-                            info = u, currentVersion = "2.3.0", lang = lang,
+                            info = u, currentVersion = BuildConfig.VERSION_NAME, lang = lang,
                             onDismiss = { updateInfo.value = null },
                             onToast = toast,
                         )

@@ -2,6 +2,7 @@ package io.dranolix.dnshe.ui
 
 import androidx.compose.runtime.MutableState
 
+import io.dranolix.dnshe.BuildConfig
 import io.dranolix.dnshe.data.UpdateChecker
 import io.dranolix.dnshe.data.UpdateInfo
 
@@ -38,25 +39,21 @@ internal fun CoroutineScope.checkUpdate(
     updateChecked: MutableState<Boolean>,
     isAutoCheck: Boolean,
 ) {
-    val silent = isAutoCheck
     // A silent check never shows the checking dialog, so it must not leave
     // `updateState` set either. Every silent branch below ends with `null`.
-    if (!silent) updateState.value = UpdateCheckState.Checking
+    if (!isAutoCheck) updateState.value = UpdateCheckState.Checking
     launch {
-        // This version string is also passed to `UpdateAvailableDialog` in `AppRoot`; both
-        // must change together or the dialog compares against the wrong current
-        // version.
-        val r = updater.check("2.3.0", UpdateChecker.Platform.ANDROID, true)
+        val r = updater.check(BuildConfig.VERSION_NAME, UpdateChecker.Platform.ANDROID, true)
         r.onSuccess { info ->
             if (info != null) {
                 updateState.value = null; updateInfo.value = info
-            } else if (!silent) {
+            } else if (!isAutoCheck) {
                 updateState.value = UpdateCheckState.UpToDate
             } else {
                 updateState.value = null
             }
         }.onFailure { e ->
-            if (!silent) {
+            if (!isAutoCheck) {
                 updateState.value = UpdateCheckState.Failed(e.message ?: "")
             } else {
                 updateState.value = null

@@ -14,8 +14,8 @@ internal suspend fun deleteDomain(
     account: Account,
     settings: AppSettings,
     subdomainId: Long,
-    onToast: Function1<String, Unit>,
-    onBack: Function0<Unit>,
+    onToast: (String) -> Unit,
+    onBack: () -> Unit,
     detail: MutableState<Subdomain?>,
     lang: Lang,
 ) {

@@ -14,7 +14,7 @@ internal suspend fun deleteRecord(
     account: Account,
     settings: AppSettings,
     record: DnsRecord,
-    onToast: Function1<String, Unit>,
+    onToast: (String) -> Unit,
     tick: MutableState<Int>,
     lang: Lang,
 ) {

@@ -9,7 +9,7 @@ import io.dranolix.dnshe.data.DnsRecord
 internal class DeleteRecordAction(
     private val rec: DnsRecord,
     private val deletingRecord: MutableState<DnsRecord?>,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         deletingRecord.value = rec
     }

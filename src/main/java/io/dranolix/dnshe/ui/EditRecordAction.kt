@@ -9,7 +9,7 @@ import io.dranolix.dnshe.data.DnsRecord
 internal class EditRecordAction(
     private val rec: DnsRecord,
     private val editingRecord: MutableState<DnsRecord?>,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         editingRecord.value = rec
     }

@@ -103,9 +103,8 @@ fun MailComposeScreen(
             sending = true
             scope.launch {
                 runCatching {
-                    val token = account.token
                     api.send(
-                        token,
+                        account.token,
                         MailCompose(
                             mailboxId = account.mailboxId,
                             to = list,
@@ -137,7 +136,7 @@ fun MailComposeScreen(
                     if (isThrottled) {
                         // Floored at 1 so the message never tells the user to wait 0 seconds even
                         // when the local slot counter already thinks one is free.
-                        val wait = (api.secondsUntilNextSlot()).coerceAtLeast(1L)
+                        val wait = api.secondsUntilNextSlot().coerceAtLeast(1L)
                         onToast(t(Str.MailRateLimited, wait))
                     } else {
                         // A null exception message still yields the generic failure text followed
@@ -345,7 +344,7 @@ private fun AttachmentSection(
                 text = if (loading) t(Str.MailAttaching)
                 else t(Str.MailAddAttachment),
                 onClick = onPick,
-                enabled = !loading && attachments.size < 20,
+                enabled = !loading && attachments.size < MAIL_MAX_ATTACHMENTS,
             )
             Spacer(Modifier.weight(1f))
             if (attachments.isNotEmpty()) {

@@ -151,7 +151,6 @@ private fun NoteRow(item: NoteItem, lang: Lang) {
 /** 完整历史日志页 */
 @Composable
 fun ReleaseHistoryScreen(lang: Lang, onBack: () -> Unit) {
-    val bg = MiuixTheme.colorScheme.background
     Scaffold(
         topBar = {
             TopAppBar(
@@ -160,7 +159,7 @@ fun ReleaseHistoryScreen(lang: Lang, onBack: () -> Unit) {
                 navigationIcon = { IconButton(onClick = onBack) { releaseHistoryBackIcon() } },
             )
         },
-        containerColor = bg,
+        containerColor = MiuixTheme.colorScheme.background,
     ) { pad ->
         Column(
             Modifier.padding(pad).verticalScroll(rememberScrollState()).padding(horizontal = 14.dp, vertical = 10.dp),

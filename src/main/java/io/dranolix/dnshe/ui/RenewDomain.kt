@@ -14,7 +14,7 @@ internal suspend fun renewDomain(
     account: Account,
     settings: AppSettings,
     subdomainId: Long,
-    onToast: Function1<String, Unit>,
+    onToast: (String) -> Unit,
     tick: MutableState<Int>,
     lang: Lang,
 ) {
