@@ -11,7 +11,7 @@ data class AppSettings(
     val themeMode: ThemeMode = ThemeMode.SYSTEM,
     val lang: Lang = Lang.SYSTEM,
     val dynamicColor: Boolean = true,
-    val baseUrl: String = "https://api005.dnshe.com/index.php",
+    val baseUrl: String = DEFAULT_BASE_URL,
     val timeoutSeconds: Int = 20,
     val perPage: Int = 50,
     val autoRefresh: Boolean = true,

@@ -474,8 +474,4 @@ class DnsheApi(private val logger: (RequestLogEntry) -> Unit) {
         body = obj("request_id" to requestId),
         creds = creds, timeoutSeconds = timeoutSeconds, baseUrl = baseUrl
     )
-
-    private companion object {
-        const val DEFAULT_BASE_URL = "https://api005.dnshe.com/index.php"
-    }
 }
